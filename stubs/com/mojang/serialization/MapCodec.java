@@ -1,0 +1,9 @@
+// Stand-in for DataFixerUpper's MapCodec: types only, nothing encodes.
+package com.mojang.serialization;
+
+import com.mojang.serialization.codecs.*;
+import java.util.function.*;
+
+public interface MapCodec<A> {
+    default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(); }
+}

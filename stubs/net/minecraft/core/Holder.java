@@ -1,0 +1,17 @@
+// Minecraft stand-in.
+package net.minecraft.core;
+
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+
+public class Holder<T> {
+    private final Registry<T> owner;
+    private final ResourceKey<T> key;
+    private final T value;
+
+    Holder(Registry<T> owner, ResourceKey<T> key, T value) { this.owner = owner; this.key = key; this.value = value; }
+    public T value() { return value; }
+    public boolean is(TagKey<T> tag) { return owner.tag(tag).contains(key.identifier()); }
+    public boolean is(ResourceKey<T> key) { return this.key.equals(key); }
+    public String getRegisteredName() { return key.identifier().toString(); }
+}

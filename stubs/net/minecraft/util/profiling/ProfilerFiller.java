@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.util.profiling;
+
+public interface ProfilerFiller {
+    default void popPush(String name) {}
+    default void pop() {}
+}

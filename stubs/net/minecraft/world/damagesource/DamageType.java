@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId, float exhaustion) {
+}

@@ -1,0 +1,60 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity;
+
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+public abstract class LivingEntity extends Entity {
+    private final Map<Holder<Attribute>, AttributeInstance> attributes = createLivingAttributes().build().createInstances();
+    private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+    private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+    private float health = getMaxHealth();
+    private DamageSource lastDamageSource;
+    private long lastDamageStamp;
+
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
+
+    public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20.0).add(Attributes.ARMOR, 0.0); }
+    public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
+    public double getAttributeValue(Holder<Attribute> attribute) { return getAttribute(attribute).getValue(); }
+    public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
+    public float getHealth() { return health; }
+    public float getAbsorptionAmount() { return 0.0F; } // nothing gives absorption here
+    public int getArmorValue() { return Mth.floor(getAttributeValue(Attributes.ARMOR)); }
+    public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
+    public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
+    public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
+    public boolean addEffect(MobEffectInstance effect) { activeEffects.put(effect.getEffect(), effect); return true; }
+    public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect) != null; }
+    public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
+
+    public DamageSource getLastDamageSource() {
+        if (level().getGameTime() - lastDamageStamp > 40L) lastDamageSource = null;
+        return lastDamageSource;
+    }
+
+    @Override
+    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+        health = Math.max(0.0F, health - amount);
+        lastDamageSource = source;
+        lastDamageStamp = level.getGameTime();
+        return true;
+    }
+
+    @Override
+    public void tick() {
+        if (level() instanceof ServerLevel level) activeEffects.values().removeIf(effect -> !effect.tick(level, this, () -> {}));
+        applyInput();
+    }
+
+    protected void applyInput() {}
+}

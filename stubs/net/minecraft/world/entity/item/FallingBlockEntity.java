@@ -1,0 +1,54 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.item;
+
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+
+public class FallingBlockEntity extends Entity {
+    private final BlockState blockState;
+    private float fallDamagePerDistance;
+    private int fallDamageMax;
+    private double fallDistance;
+
+    private FallingBlockEntity(Level level, BlockPos pos, BlockState blockState) { super(null, level); setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5); this.blockState = blockState; }
+    public void setHurtsEntities(float fallDamagePerDistance, int fallDamageMax) { this.fallDamagePerDistance = fallDamagePerDistance; this.fallDamageMax = fallDamageMax; }
+
+    public static FallingBlockEntity fall(Level level, BlockPos pos, BlockState blockState) {
+        FallingBlockEntity entity = new FallingBlockEntity(level, pos, blockState);
+        level.setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
+        level.addFreshEntity(entity);
+        return entity;
+    }
+
+    // Falls until it meets a block, hurts the living entities where it lands, then lands or breaks.
+    @Override
+    public void tick() {
+        setDeltaMovement(getDeltaMovement().add(0.0, -0.04, 0.0));
+        double y = getY() + getDeltaMovement().y();
+        BlockPos below = BlockPos.containing(getX(), y, getZ()), pos = below.above();
+        if (level().getBlockState(below).canBeReplaced() && y >= level().getMinY()) {
+            fallDistance += getY() - y;
+            setPos(getX(), y, getZ());
+            return;
+        }
+        FallingBlock block = (FallingBlock) blockState.getBlock();
+        int damage = Math.min(Mth.floor(fallDistance * fallDamagePerDistance), fallDamageMax);
+        if (damage > 0 && level() instanceof ServerLevel level) for (Entity entity : List.copyOf(level.getAllEntities()))
+            if (entity instanceof LivingEntity && entity.blockPosition().equals(pos)) entity.hurtServer(level, block.getFallDamageSource(this), damage);
+        BlockState current = level().getBlockState(pos);
+        setPos(getX(), pos.getY(), getZ());
+        discard();
+        if (!current.canBeReplaced()) {
+            block.onBrokenAfterFall(level(), pos, this);
+            return;
+        }
+        level().setBlockAndUpdate(pos, blockState);
+        block.onLand(level(), pos, blockState, current, this);
+    }
+}

@@ -1,0 +1,35 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+
+public abstract class ThrowableProjectile extends Projectile {
+    protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, Level level) { super(type, level); }
+
+    // Moves along its motion in quarter-block steps and hits the first living entity or solid block on the way.
+    @Override
+    public void tick() {
+        Vec3 start = new Vec3(getX(), getY(), getZ()), move = getDeltaMovement();
+        int steps = Math.max(1, Mth.ceil(move.length() * 4.0));
+        for (int i = 1; i <= steps; i++) {
+            Vec3 at = start.add(move.scale((double) i / steps));
+            BlockPos pos = BlockPos.containing(at.x(), at.y(), at.z());
+            for (Entity entity : level().getAllEntities()) {
+                if (entity instanceof LivingEntity && entity != getOwner() && !entity.isRemoved() && (pos.equals(entity.blockPosition()) || pos.equals(entity.blockPosition().above()))) {
+                    onHit(new EntityHitResult(entity));
+                    return;
+                }
+            }
+            if (!level().getBlockState(pos).isAir()) {
+                onHit(new BlockHitResult(at, Direction.getApproximateNearest(-move.x(), -move.y(), -move.z()), pos, false));
+                return;
+            }
+        }
+        setPos(getX() + move.x(), getY() + move.y(), getZ() + move.z());
+        setDeltaMovement(move.scale(0.99).add(0.0, -0.03, 0.0));
+    }
+}

@@ -1,0 +1,47 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+
+public class Item implements ItemLike {
+    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+    final Properties properties;
+
+    public Item(Properties properties) { this.properties = properties; }
+
+    @Override public Item asItem() { return this; }
+    public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
+    public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+
+    public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+        if (properties.consumable == null) return stack;
+        if (properties.food != null && entity instanceof Player player) player.getFoodData().eat(properties.food);
+        return properties.consumable.onConsume(level, entity, stack);
+    }
+
+    @Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
+
+    public static class Properties {
+        private FoodProperties food;
+        private Consumable consumable;
+        Item remainder;
+        int maxStackSize = 64, maxDamage;
+
+        public Properties setId(ResourceKey<Item> id) { return this; } // the registry keeps the id here
+        public Properties food(FoodProperties food) { return food(food, Consumable.builder().build()); }
+        public Properties food(FoodProperties food, Consumable consumable) { this.food = food; this.consumable = consumable; return this; }
+        public Properties usingConvertsTo(Item item) { remainder = item; return this; }
+        public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+        public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return stacksTo(1); }
+    }
+}
