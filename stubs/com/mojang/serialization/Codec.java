@@ -6,7 +6,6 @@ import java.util.*;
 public interface Codec<A> {
     Codec<Boolean> BOOL = new Codec<>() {};
     Codec<Integer> INT = new Codec<>() {};
-
     static Codec<Float> floatRange(float min, float max) { return new Codec<>() {}; }
     static Codec<Integer> intRange(int min, int max) { return new Codec<>() {}; }
     static Codec<Double> doubleRange(double min, double max) { return new Codec<>() {}; }

@@ -1,14 +1,13 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core;
 
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 
 public class Holder<T> {
-    private final Registry<T> owner;
-    private final ResourceKey<T> key;
-    private final T value;
-
+    final Registry<T> owner;
+    final ResourceKey<T> key;
+    final T value;
     Holder(Registry<T> owner, ResourceKey<T> key, T value) { this.owner = owner; this.key = key; this.value = value; }
     public T value() { return value; }
     public boolean is(TagKey<T> tag) { return owner.tag(tag).contains(key.identifier()); }

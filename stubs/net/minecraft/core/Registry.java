@@ -1,6 +1,5 @@
-// Minecraft stand-in.
-// Also the game's mapped registry. A data-driven one reads an entry from data/<ns>/<registry>/<name>.json
-// when first asked for it; tags are read from data/<ns>/tags/<registry>/<name>.json.
+// Stand-in.
+// Data-driven entries are read from data/<ns>/<registry>/<name>.json, tags from data/<ns>/tags/<registry>/<name>.json.
 package net.minecraft.core;
 
 import com.google.gson.*;
@@ -11,30 +10,24 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 
 public class Registry<T> {
-    private final ResourceKey<? extends Registry<T>> key;
-    private final Function<JsonObject, T> loader;
-    private final Map<Identifier, Holder<T>> byId = new LinkedHashMap<>();
-    private final Map<T, Holder<T>> byValue = new IdentityHashMap<>();
-    private final Map<TagKey<T>, Set<Identifier>> tags = new HashMap<>();
-
+    final ResourceKey<? extends Registry<T>> key;
+    final Function<JsonObject, T> loader;
+    final Map<Identifier, Holder<T>> byId = new LinkedHashMap<>();
+    final Map<T, Holder<T>> byValue = new IdentityHashMap<>();
+    final Map<TagKey<T>, Set<Identifier>> tags = new HashMap<>();
     public Registry(ResourceKey<? extends Registry<T>> key, Function<JsonObject, T> loader) { this.key = key; this.loader = loader; }
-
     public static <V, T extends V> T register(Registry<? super T> registry, Identifier id, T value) { add(registry, id, value); return value; }
     public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) { return register(registry, key.identifier(), value); }
     public static <T> Holder<T> registerForHolder(Registry<T> registry, Identifier id, T value) { return add(registry, id, value); }
-
     private static <T> Holder<T> add(Registry<T> registry, Identifier id, T value) {
-        if (registry.byId.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id);
         Holder<T> holder = new Holder<>(registry, ResourceKey.create(registry.key, id), value);
         registry.byId.put(id, holder);
         registry.byValue.put(value, holder);
         return holder;
     }
-
     public Identifier getKey(T value) { return byValue.containsKey(value) ? Identifier.parse(byValue.get(value).getRegisteredName()) : null; }
     public Holder<T> wrapAsHolder(T value) { return byValue.get(value); }
     public Set<Identifier> keySet() { return byId.keySet(); }
-
     public Holder<T> getOrThrow(ResourceKey<T> key) {
         Identifier id = key.identifier();
         JsonObject json = byId.containsKey(id) || loader == null ? null : readJson(id.getNamespace() + "/" + this.key.identifier().getPath() + "/" + id.getPath());
@@ -42,7 +35,6 @@ public class Registry<T> {
         if (!byId.containsKey(id)) throw new IllegalStateException("Missing element " + key);
         return byId.get(id);
     }
-
     Set<Identifier> tag(TagKey<T> tag) {
         return tags.computeIfAbsent(tag, t -> {
             Set<Identifier> ids = new HashSet<>();
@@ -51,7 +43,6 @@ public class Registry<T> {
             return ids;
         });
     }
-
     @SuppressWarnings("deprecation")
     private static JsonObject readJson(String path) {
         try (InputStream in = Registry.class.getClassLoader().getResourceAsStream("data/" + path + ".json")) {

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core;
 
 import net.minecraft.core.registries.*;
@@ -6,8 +6,7 @@ import net.minecraft.resources.*;
 import net.minecraft.world.damagesource.*;
 
 public class RegistryAccess {
-    private static final Registry<DamageType> DAMAGE_TYPES = new Registry<>(Registries.DAMAGE_TYPE, json -> new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
-
+    static final Registry<DamageType> DAMAGE_TYPES = new Registry<>(Registries.DAMAGE_TYPE, json -> new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
     @SuppressWarnings("unchecked")
     public <E> Registry<E> lookupOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
         if (key.equals(Registries.DAMAGE_TYPE)) return (Registry<E>) DAMAGE_TYPES;

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {
@@ -9,5 +9,5 @@ public record Identifier(String namespace, String path) {
     public String getNamespace() { return namespace; }
     public String getPath() { return path; }
     public String toLanguageKey() { return namespace + "." + path; }
-    @Override public String toString() { return namespace + ":" + path; }
+    public String toString() { return namespace + ":" + path; }
 }

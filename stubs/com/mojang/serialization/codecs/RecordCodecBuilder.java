@@ -9,12 +9,14 @@ public final class RecordCodecBuilder<O, F> {
     public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ?> builder) { return new MapCodec<>() {}; }
 
     public static final class Instance<O> {
-        public <T1> P1<O, T1> group(RecordCodecBuilder<O, T1> t1) { return new P1<>(); }
-        public <T1, T2> P2<O, T1, T2> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2) { return new P2<>(); }
-        public <T1, T2, T3> P3<O, T1, T2, T3> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3) { return new P3<>(); }
+        public <T1> Group<O, T1, ?, ?> group(RecordCodecBuilder<O, T1> t1) { return new Group<>(); }
+        public <T1, T2> Group<O, T1, T2, ?> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2) { return new Group<>(); }
+        public <T1, T2, T3> Group<O, T1, T2, T3> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3) { return new Group<>(); }
     }
 
-    public static final class P1<O, T1> { public Object apply(Instance<O> instance, Function<T1, O> function) { return function; } }
-    public static final class P2<O, T1, T2> { public Object apply(Instance<O> instance, BiFunction<T1, T2, O> function) { return function; } }
-    public static final class P3<O, T1, T2, T3> { public Object apply(Instance<O> instance, Function3<T1, T2, T3, O> function) { return function; } }
+    public static final class Group<O, T1, T2, T3> {
+        public Object apply(Instance<O> instance, Function<T1, O> function) { return function; }
+        public Object apply(Instance<O> instance, BiFunction<T1, T2, O> function) { return function; }
+        public Object apply(Instance<O> instance, Function3<T1, T2, T3, O> function) { return function; }
+    }
 }

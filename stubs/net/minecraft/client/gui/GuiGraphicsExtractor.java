@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 // Records each sprite and texture drawn, with its place and alpha, instead of rendering it.
 package net.minecraft.client.gui;
 
@@ -8,10 +8,8 @@ import net.minecraft.resources.*;
 
 public class GuiGraphicsExtractor {
     public record Drawn(Identifier texture, int x, int y, float alpha) {}
-
     public final List<Drawn> drawn = new ArrayList<>();
-    private final int width, height;
-
+    final int width, height;
     public GuiGraphicsExtractor(int width, int height) { this.width = width; this.height = height; }
     public int guiWidth() { return width; }
     public int guiHeight() { return height; }

@@ -1,7 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core.particles;
 
-public class ParticleTypes {
-    public static final ParticleOptions FLAME = new ParticleOptions() {};
-    public static final ParticleOptions GUST = new ParticleOptions() {};
+public interface ParticleTypes {
+    ParticleOptions FLAME = new ParticleOptions() {};
+    ParticleOptions GUST = new ParticleOptions() {};
 }

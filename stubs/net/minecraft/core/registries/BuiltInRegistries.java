@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;
@@ -11,16 +11,15 @@ import net.minecraft.world.item.consume_effects.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.gameevent.*;
 
-public class BuiltInRegistries {
-    public static final Registry<Attribute> ATTRIBUTE = registry("attribute");
-    public static final Registry<Block> BLOCK = new Registry<>(Registries.BLOCK, null);
-    public static final Registry<ConsumeEffect.Type<?>> CONSUME_EFFECT_TYPE = registry("consume_effect_type");
-    public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>(Registries.CREATIVE_MODE_TAB, null);
-    public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>(Registries.ENTITY_TYPE, null);
-    public static final Registry<GameEvent> GAME_EVENT = registry("game_event");
-    public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM, null);
-    public static final Registry<MobEffect> MOB_EFFECT = registry("mob_effect");
-    public static final Registry<SoundEvent> SOUND_EVENT = registry("sound_event");
-
+public interface BuiltInRegistries {
+    Registry<Attribute> ATTRIBUTE = registry("attribute");
+    Registry<Block> BLOCK = new Registry<>(Registries.BLOCK, null);
+    Registry<ConsumeEffect.Type<?>> CONSUME_EFFECT_TYPE = registry("consume_effect_type");
+    Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>(Registries.CREATIVE_MODE_TAB, null);
+    Registry<EntityType<?>> ENTITY_TYPE = new Registry<>(Registries.ENTITY_TYPE, null);
+    Registry<GameEvent> GAME_EVENT = registry("game_event");
+    Registry<Item> ITEM = new Registry<>(Registries.ITEM, null);
+    Registry<MobEffect> MOB_EFFECT = registry("mob_effect");
+    Registry<SoundEvent> SOUND_EVENT = registry("sound_event");
     private static <T> Registry<T> registry(String name) { return new Registry<>(Registries.key(name), null); }
 }

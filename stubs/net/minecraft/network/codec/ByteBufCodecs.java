@@ -8,7 +8,6 @@ public interface ByteBufCodecs {
     StreamCodec<Object, Integer> INT = new StreamCodec<>() {};
     StreamCodec<Object, Float> FLOAT = new StreamCodec<>() {};
     StreamCodec<Object, Double> DOUBLE = new StreamCodec<>() {};
-
     static <B, V> StreamCodec<B, Optional<V>> optional(StreamCodec<B, V> codec) { return new StreamCodec<>() {}; }
     static <B, V> StreamCodec.CodecOperation<B, V, List<V>> list() { return new StreamCodec.CodecOperation<>() {}; }
 }

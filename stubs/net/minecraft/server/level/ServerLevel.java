@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -11,12 +11,10 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.gamerules.*;
 
 public class ServerLevel extends Level {
-    private final GameRules gameRules = new GameRules();
-
+    final GameRules gameRules = new GameRules();
     public ServerLevel() { super(false); }
     public GameRules getGameRules() { return gameRules; }
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { particles.add(type); return count; }
-
     // A game tick: time advances, each randomly ticking block gets a random tick, each entity ticks.
     public void tick(BooleanSupplier hasTimeLeft) {
         gameTime++;

@@ -1,9 +1,9 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
     public ServerPlayer(ServerLevel level) { super(level); }
-    @Override public ServerLevel level() { return (ServerLevel) super.level(); }
+    public ServerLevel level() { return (ServerLevel) super.level(); }
 }

@@ -1,8 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.util.profiling;
 
 public final class Profiler {
-    private static final ProfilerFiller ACTIVE = new ProfilerFiller() {};
-
+    static final ProfilerFiller ACTIVE = new ProfilerFiller() {};
     public static ProfilerFiller get() { return ACTIVE; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.*;
@@ -7,12 +7,9 @@ import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
 
 public class DamageSource {
-    private final Holder<DamageType> type;
-    private final Entity directEntity;
-
-    public DamageSource(Holder<DamageType> type) { this(type, null); }
-    public DamageSource(Holder<DamageType> type, Entity directEntity) { this.type = type; this.directEntity = directEntity; }
+    final Holder<DamageType> type;
+    public DamageSource(Holder<DamageType> type) { this.type = type; }
+    public DamageSource(Holder<DamageType> type, Entity directEntity) { this(type); }
     public boolean is(TagKey<DamageType> tag) { return type.is(tag); }
     public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
-    public Entity getDirectEntity() { return directEntity; }
 }

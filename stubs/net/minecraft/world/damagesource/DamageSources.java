@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.*;
@@ -7,8 +7,7 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
 public class DamageSources {
-    private final Registry<DamageType> damageTypes;
-
+    final Registry<DamageType> damageTypes;
     public DamageSources(RegistryAccess registryAccess) { this.damageTypes = registryAccess.lookupOrThrow(Registries.DAMAGE_TYPE); }
     public DamageSource source(ResourceKey<DamageType> key) { return new DamageSource(damageTypes.getOrThrow(key)); }
     public DamageSource source(ResourceKey<DamageType> key, Entity entity) { return new DamageSource(damageTypes.getOrThrow(key), entity); }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.*;
@@ -10,6 +10,5 @@ public interface DamageTypes {
     ResourceKey<DamageType> FREEZE = key("freeze");
     ResourceKey<DamageType> GENERIC_KILL = key("generic_kill");
     ResourceKey<DamageType> IN_FIRE = key("in_fire");
-
     private static ResourceKey<DamageType> key(String name) { return ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.withDefaultNamespace(name)); }
 }

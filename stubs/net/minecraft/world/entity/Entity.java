@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
@@ -13,16 +13,14 @@ import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Entity {
-    private final Level level;
-    private final RandomSource random = RandomSource.create();
-    private double x, y, z;
-    private Vec3 deltaMovement = Vec3.ZERO;
-    private float yRot, xRot;
-    private boolean onGround, shiftKeyDown, removed;
-    private int ticksFrozen;
-
+    final Level level;
+    final RandomSource random = RandomSource.create();
+    double x, y, z;
+    Vec3 deltaMovement = Vec3.ZERO;
+    float yRot, xRot;
+    boolean onGround, shiftKeyDown, removed;
+    int ticksFrozen;
     public Entity(EntityType<?> type, Level level) { this.level = level; }
-
     public void tick() {}
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
     public Level level() { return level; }
@@ -53,7 +51,6 @@ public abstract class Entity {
     public void setTicksFrozen(int ticksFrozen) { this.ticksFrozen = ticksFrozen; }
     public void discard() { removed = true; }
     public boolean isRemoved() { return removed; }
-
     public ItemEntity spawnAtLocation(ServerLevel level, ItemLike item) {
         ItemEntity entity = new ItemEntity(level, x, y, z, new ItemStack(item));
         level.addFreshEntity(entity);

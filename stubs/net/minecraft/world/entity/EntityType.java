@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.resources.*;
@@ -8,7 +8,6 @@ public class EntityType<T extends Entity> {
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
-
     public static class Builder<T extends Entity> {
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
         public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(); }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -13,15 +13,13 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity {
-    private final Map<Holder<Attribute>, AttributeInstance> attributes = createLivingAttributes().build().createInstances();
-    private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-    private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
-    private float health = getMaxHealth();
-    private DamageSource lastDamageSource;
-    private long lastDamageStamp;
-
+    final Map<Holder<Attribute>, AttributeInstance> attributes = createLivingAttributes().build().createInstances();
+    final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+    final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+    float health = getMaxHealth();
+    DamageSource lastDamageSource;
+    long lastDamageStamp;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
-
     public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20.0).add(Attributes.ARMOR, 0.0); }
     public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
     public double getAttributeValue(Holder<Attribute> attribute) { return getAttribute(attribute).getValue(); }
@@ -36,25 +34,16 @@ public abstract class LivingEntity extends Entity {
     public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect) != null; }
     public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
-
-    public DamageSource getLastDamageSource() {
-        if (level().getGameTime() - lastDamageStamp > 40L) lastDamageSource = null;
-        return lastDamageSource;
-    }
-
-    @Override
+    public DamageSource getLastDamageSource() { return level().getGameTime() - lastDamageStamp > 40L ? null : lastDamageSource; }
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         health = Math.max(0.0F, health - amount);
         lastDamageSource = source;
         lastDamageStamp = level.getGameTime();
         return true;
     }
-
-    @Override
     public void tick() {
         if (level() instanceof ServerLevel level) activeEffects.values().removeIf(effect -> !effect.tick(level, this, () -> {}));
         applyInput();
     }
-
     protected void applyInput() {}
 }

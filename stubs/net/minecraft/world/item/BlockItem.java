@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.sounds.*;
@@ -8,13 +8,10 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class BlockItem extends Item {
-    private final Block block;
-
+    final Block block;
     public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
-
     public Block getBlock() { return block; }
-    @Override public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
-
+    public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
     public InteractionResult place(BlockPlaceContext context) {
         if (!context.canPlace()) return InteractionResult.FAIL;
         BlockState state = block.defaultBlockState();
@@ -23,7 +20,6 @@ public class BlockItem extends Item {
         context.getItemInHand().shrink(1);
         return InteractionResult.SUCCESS;
     }
-
     protected boolean placeBlock(BlockPlaceContext context, BlockState state) { return context.getLevel().setBlockAndUpdate(context.getClickedPos(), state); }
     protected SoundEvent getPlaceSound(BlockState state) { return SoundEvents.STONE_PLACE; }
 }

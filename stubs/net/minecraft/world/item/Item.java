@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -16,32 +16,26 @@ import net.minecraft.world.level.block.*;
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     final Properties properties;
-
     public Item(Properties properties) { this.properties = properties; }
-
-    @Override public Item asItem() { return this; }
+    public Item asItem() { return this; }
     public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
         if (properties.consumable == null) return stack;
         if (properties.food != null && entity instanceof Player player) player.getFoodData().eat(properties.food);
         return properties.consumable.onConsume(level, entity, stack);
     }
-
-    @Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
-
+    public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
     public static class Properties {
-        private FoodProperties food;
-        private Consumable consumable;
+        FoodProperties food;
+        Consumable consumable;
         Item remainder;
-        int maxStackSize = 64, maxDamage;
-
+        int maxDamage;
         public Properties setId(ResourceKey<Item> id) { return this; } // the registry keeps the id here
         public Properties food(FoodProperties food) { return food(food, Consumable.builder().build()); }
         public Properties food(FoodProperties food, Consumable consumable) { this.food = food; this.consumable = consumable; return this; }
         public Properties usingConvertsTo(Item item) { remainder = item; return this; }
-        public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
-        public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return stacksTo(1); }
+        public Properties stacksTo(int maxStackSize) { return this; } // stacks are not merged here
+        public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;
@@ -9,33 +9,23 @@ import net.minecraft.world.level.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
-    private final Item item;
-    private int count, damage;
-
+    final Item item;
+    int count, damage;
     public ItemStack(ItemLike item) { this(item, 1); }
     public ItemStack(ItemLike item, int count) { this.item = item.asItem(); this.count = count; }
-
     public Item getItem() { return item; }
     public boolean is(Item item) { return this.item == item; }
     public boolean isEmpty() { return item == Items.AIR || count <= 0; }
     public int getCount() { return count; }
     public void shrink(int amount) { count -= amount; }
-    public int getMaxStackSize() { return item.properties.maxStackSize; }
     public int getDamageValue() { return damage; }
-
-    public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-        if (item.properties.maxDamage > 0 && (damage += amount) >= item.properties.maxDamage) shrink(1);
-    }
-
+    public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) { if (item.properties.maxDamage > 0 && (damage += amount) >= item.properties.maxDamage) shrink(1); }
     public InteractionResult use(Level level, Player player, InteractionHand hand) { return item.use(level, player, hand); }
     public InteractionResult useOn(UseOnContext context) { return item.useOn(context); }
-
-    // Eating: the item's consume effects and food apply, the stack shrinks, and the item it converts to comes back
-    // (with more left in the stack, the game puts that item into the inventory, which this stand-in does not have).
+    // The item it converts to comes back in place of an emptied stack (else the game gives it to the inventory).
     public ItemStack finishUsingItem(Level level, LivingEntity entity) {
         ItemStack result = item.finishUsingItem(this, level, entity);
         return item.properties.remainder != null && result.isEmpty() ? new ItemStack(item.properties.remainder) : result;
     }
-
-    @Override public String toString() { return count + " " + item; }
+    public String toString() { return count + " " + item; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in. Keeps block states by position, entities, game time, and the sounds and particles played.
+// Stand-in. Keeps block states by position, entities, game time, and the sounds and particles played.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -16,11 +16,10 @@ public class Level implements BlockGetter {
     public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<ParticleOptions> particles = new ArrayList<>();
     protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    private final List<Entity> entities = new ArrayList<>();
-    private final RandomSource random = RandomSource.create();
-    private final boolean isClientSide;
+    final List<Entity> entities = new ArrayList<>();
+    final RandomSource random = RandomSource.create();
+    final boolean isClientSide;
     protected long gameTime;
-
     public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
     public boolean isClientSide() { return isClientSide; }
     public long getGameTime() { return gameTime; }
@@ -28,7 +27,7 @@ public class Level implements BlockGetter {
     public RandomSource getRandom() { return random; }
     public RegistryAccess registryAccess() { return new RegistryAccess(); }
     public DamageSources damageSources() { return new DamageSources(registryAccess()); }
-    @Override public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos, state); return true; }
     public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.item;
 
 import java.util.*;
@@ -11,23 +11,19 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class FallingBlockEntity extends Entity {
-    private final BlockState blockState;
-    private float fallDamagePerDistance;
-    private int fallDamageMax;
-    private double fallDistance;
-
+    final BlockState blockState;
+    float fallDamagePerDistance;
+    int fallDamageMax;
+    double fallDistance;
     private FallingBlockEntity(Level level, BlockPos pos, BlockState blockState) { super(null, level); setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5); this.blockState = blockState; }
     public void setHurtsEntities(float fallDamagePerDistance, int fallDamageMax) { this.fallDamagePerDistance = fallDamagePerDistance; this.fallDamageMax = fallDamageMax; }
-
     public static FallingBlockEntity fall(Level level, BlockPos pos, BlockState blockState) {
         FallingBlockEntity entity = new FallingBlockEntity(level, pos, blockState);
         level.setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
         level.addFreshEntity(entity);
         return entity;
     }
-
     // Falls until it meets a block, hurts the living entities where it lands, then lands or breaks.
-    @Override
     public void tick() {
         setDeltaMovement(getDeltaMovement().add(0.0, -0.04, 0.0));
         double y = getY() + getDeltaMovement().y();

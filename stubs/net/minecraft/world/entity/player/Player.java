@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.*;
@@ -6,8 +6,7 @@ import net.minecraft.world.food.*;
 import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
-    private final FoodData foodData = new FoodData();
-
+    final FoodData foodData = new FoodData();
     public Player(Level level) { super(null, level); }
     public FoodData getFoodData() { return foodData; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;
@@ -6,17 +6,14 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public abstract class ThrowableItemProjectile extends ThrowableProjectile {
-    private ItemStack item;
-
+    ItemStack item;
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); item = new ItemStack(getDefaultItem()); }
-
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack stack) {
         this(type, level);
         setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
         setOwner(owner);
         item = new ItemStack(stack.getItem());
     }
-
     protected abstract Item getDefaultItem();
     public ItemStack getItem() { return item; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item.consume_effects;
 
 import java.util.*;
@@ -9,9 +9,7 @@ import net.minecraft.world.level.*;
 
 public record ApplyStatusEffectsConsumeEffect(List<MobEffectInstance> effects) implements ConsumeEffect {
     public ApplyStatusEffectsConsumeEffect(MobEffectInstance effect) { this(List.of(effect)); }
-    @Override public Type<ApplyStatusEffectsConsumeEffect> getType() { return Type.APPLY_EFFECTS; }
-
-    @Override
+    public Type<ApplyStatusEffectsConsumeEffect> getType() { return Type.APPLY_EFFECTS; }
     public boolean apply(Level level, ItemStack stack, LivingEntity user) {
         for (MobEffectInstance effect : effects) user.addEffect(new MobEffectInstance(effect));
         return true;

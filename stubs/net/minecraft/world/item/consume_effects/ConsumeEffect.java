@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item.consume_effects;
 
 import com.mojang.serialization.*;
@@ -11,7 +11,6 @@ import net.minecraft.world.level.*;
 public interface ConsumeEffect {
     Type<? extends ConsumeEffect> getType();
     boolean apply(Level level, ItemStack stack, LivingEntity user);
-
     record Type<T extends ConsumeEffect>(MapCodec<T> codec, StreamCodec<RegistryFriendlyByteBuf, T> streamCodec) {
         public static final Type<ApplyStatusEffectsConsumeEffect> APPLY_EFFECTS = new Type<>(new MapCodec<>() {}, new StreamCodec<>() {});
     }

@@ -1,17 +1,15 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
-    private final BlockPos pos;
-
+    final BlockPos pos;
     public BlockPlaceContext(UseOnContext context) {
         super(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
         BlockPos clicked = getHitResult().getBlockPos();
         pos = getLevel().getBlockState(clicked).canBeReplaced() ? clicked : clicked.relative(getHitResult().getDirection());
     }
-
-    @Override public BlockPos getClickedPos() { return pos; }
+    public BlockPos getClickedPos() { return pos; }
     public boolean canPlace() { return getLevel().getBlockState(pos).canBeReplaced(); }
 }

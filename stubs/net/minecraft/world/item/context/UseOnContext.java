@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
@@ -9,15 +9,13 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class UseOnContext {
-    private final Level level;
-    private final Player player;
-    private final InteractionHand hand;
-    private final ItemStack itemStack;
-    private final BlockHitResult hitResult;
-
+    final Level level;
+    final Player player;
+    final InteractionHand hand;
+    final ItemStack itemStack;
+    final BlockHitResult hitResult;
     public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this(player.level(), player, hand, player.getItemInHand(hand), hitResult); }
     protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) { this.level = level; this.player = player; this.hand = hand; this.itemStack = itemStack; this.hitResult = hitResult; }
-
     protected BlockHitResult getHitResult() { return hitResult; }
     public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
     public Level getLevel() { return level; }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -8,8 +8,6 @@ import net.minecraft.world.phys.shapes.*;
 
 public abstract class CrossCollisionBlock extends Block {
     protected CrossCollisionBlock(BlockBehaviour.Properties properties) { super(properties); }
-
     // The post alone: connections to neighbours are not modelled in this stand-in.
-    @Override
     protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return column(2.0, 0.0, 16.0); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;
@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.*;
 
 public abstract class FallingBlock extends Block {
     public FallingBlock(BlockBehaviour.Properties properties) { super(properties); }
-
     protected abstract MapCodec<? extends FallingBlock> codec();
     protected void falling(FallingBlockEntity entity) {}
     public abstract int getDustColor(BlockState state, BlockGetter level, BlockPos pos);

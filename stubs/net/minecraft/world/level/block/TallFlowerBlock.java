@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 // The game's DoublePlantBlock, which holds HALF, is folded into this class here.
 package net.minecraft.world.level.block;
 
@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public class TallFlowerBlock extends Block {
     public static final EnumProperty<DoubleBlockHalf> HALF = EnumProperty.create("half", DoubleBlockHalf.class);
-
     public TallFlowerBlock(BlockBehaviour.Properties properties) { super(properties); registerDefaultState(stateDefinition.any().setValue(HALF, DoubleBlockHalf.LOWER)); }
-    @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HALF); }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HALF); }
 }

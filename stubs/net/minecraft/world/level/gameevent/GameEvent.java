@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.gameevent;
 
 import net.minecraft.core.*;
@@ -8,6 +8,5 @@ import net.minecraft.resources.*;
 public class GameEvent {
     public static final Holder<GameEvent> FLUID_PLACE = register("fluid_place");
     public static final Holder<GameEvent> SHEAR = register("shear");
-
     private static Holder<GameEvent> register(String name) { return Registry.registerForHolder(BuiltInRegistries.GAME_EVENT, Identifier.withDefaultNamespace(name), new GameEvent()); }
 }

@@ -1,10 +1,8 @@
 package net.solrerio.funkyfoods.item;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -19,8 +17,10 @@ public class TomatoItem extends Item {
     @Override
     public InteractionResult use(Level world, Player user, InteractionHand hand) {
         ItemStack stack = user.getItemInHand(hand);
-        if (world instanceof ServerLevel sWorld) {
-            Projectile.spawnProjectileFromRotation(TomatoEntity::new, sWorld, stack, user, 0.0F, 1.5F, 1.0F);
+        if (!world.isClientSide()) {
+            TomatoEntity tomato = new TomatoEntity(world, user, stack);
+            tomato.shootFromRotation(user, user.getXRot(), user.getYRot(), 0.0F, 1.5F, 1.0F);
+            world.addFreshEntity(tomato);
         }
         stack.shrink(1);
         return InteractionResult.SUCCESS;

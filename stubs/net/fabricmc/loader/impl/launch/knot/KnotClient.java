@@ -1,76 +1,63 @@
-// Stand-in for Fabric Loader's launcher (not the real code): loads the game and the mods through KnotClassLoader with their mixins applied.
+// Fabric Loader stand-in: the launcher. Sets up Mixin for a client, calls the main then the client entrypoints
+// of fabric.mod.json through KnotClassLoader, then runs the main of the class named as first argument.
 package net.fabricmc.loader.impl.launch.knot;
 
 import com.google.gson.*;
 import java.io.*;
-import java.nio.charset.*;
 import java.util.*;
-import java.util.concurrent.*;
 import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.mixin.*;
 
 public final class KnotClient {
-    /** Class names of the entrypoints called, in call order. */
-    public static final List<String> ENTRYPOINTS_CALLED = new CopyOnWriteArrayList<>();
+    public static final List<String> ENTRYPOINTS_CALLED = new ArrayList<>();
     static final List<String> MIXIN_PACKAGES = new ArrayList<>();
-    private static KnotClassLoader loader;
-    private static volatile boolean booted;
-    private static boolean launched;
-
+    static KnotClassLoader loader;
+    static boolean booted;
     public static void main(String[] args) throws Throwable {
         launch();
         if (args.length > 0) Class.forName(args[0], true, loader()).getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, 1, args.length));
     }
-
-    public static synchronized KnotClassLoader loader() {
-        if (loader == null) loader = ClassLoader.getSystemClassLoader() instanceof KnotClassLoader k ? k : new KnotClassLoader(ClassLoader.getSystemClassLoader());
+    static synchronized KnotClassLoader loader() {
+        if (loader == null) loader = ClassLoader.getSystemClassLoader() instanceof KnotClassLoader knot ? knot : new KnotClassLoader(ClassLoader.getSystemClassLoader());
         return loader;
     }
-
-    /** Sets up Mixin for a client (once, before the first class is transformed). */
-    static void boot() {
-        if (!booted) synchronized (KnotClient.class) { if (!booted) { booted = true; bootMixin(); } }
-    }
-
-    private static void bootMixin() {
+    // Before the first class is transformed: the client side, the mixin configs, then the INIT and DEFAULT phases.
+    static synchronized void boot() {
+        if (booted) return;
+        booted = true;
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        for (JsonElement e : json("fabric.mod.json").getAsJsonArray("mixins")) {
-            MIXIN_PACKAGES.add(json(e.getAsString()).get("package").getAsString() + ".");
-            Mixins.addConfiguration(e.getAsString());
+        for (JsonElement config : json("fabric.mod.json").getAsJsonArray("mixins")) {
+            MIXIN_PACKAGES.add(json(config.getAsString()).get("package").getAsString() + ".");
+            Mixins.addConfiguration(config.getAsString());
         }
         try {
             var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
             gotoPhase.setAccessible(true);
             gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
             gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
-    }
-
-    /** Boots Mixin and calls the main, then the client entrypoints (once). */
-    public static synchronized void launch() throws ReflectiveOperationException {
-        boot();
-        if (launched) return;
-        launched = true;
-        Thread.currentThread().setContextClassLoader(loader());
-        JsonObject entrypoints = json("fabric.mod.json").getAsJsonObject("entrypoints");
-        call(entrypoints, "main", "onInitialize");
-        call(entrypoints, "client", "onInitializeClient");
-    }
-
-    private static void call(JsonObject entrypoints, String key, String method) throws ReflectiveOperationException {
-        if (!entrypoints.has(key)) return;
-        for (JsonElement e : entrypoints.getAsJsonArray(key)) {
-            Class<?> c = Class.forName(e.getAsString(), true, loader());
-            c.getMethod(method).invoke(c.getConstructor().newInstance());
-            ENTRYPOINTS_CALLED.add(c.getName());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
-
+    public static synchronized void launch() throws ReflectiveOperationException {
+        if (!ENTRYPOINTS_CALLED.isEmpty()) return;
+        Thread.currentThread().setContextClassLoader(loader());
+        JsonObject entrypoints = json("fabric.mod.json").getAsJsonObject("entrypoints");
+        for (String[] kind : new String[][] {{"main", "onInitialize"}, {"client", "onInitializeClient"}}) {
+            for (JsonElement name : entrypoints.getAsJsonArray(kind[0])) {
+                Class<?> entrypoint = Class.forName(name.getAsString(), true, loader());
+                entrypoint.getMethod(kind[1]).invoke(entrypoint.getConstructor().newInstance());
+                ENTRYPOINTS_CALLED.add(entrypoint.getName());
+            }
+        }
+    }
+    @SuppressWarnings("deprecation")
     private static JsonObject json(String resource) {
-        try (var in = KnotClient.class.getClassLoader().getResourceAsStream(resource)) {
-            if (in == null) throw new IllegalStateException("missing " + resource);
-            return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+        try (InputStream in = KnotClient.class.getClassLoader().getResourceAsStream(resource)) {
+            return new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

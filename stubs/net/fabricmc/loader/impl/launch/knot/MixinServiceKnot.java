@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Mixin service (not the real code): feeds Mixin the classes on the class path.
+// Fabric Loader stand-in: the Mixin service, which feeds Mixin the classes on the class path.
 package net.fabricmc.loader.impl.launch.knot;
 
 import java.io.*;
@@ -14,30 +14,30 @@ import org.spongepowered.asm.service.*;
 public class MixinServiceKnot extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
     static IMixinTransformer transformer;
 
-    @Override public String getName() { return "Knot"; }
-    @Override public boolean isValid() { return true; }
-    @Override protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
-    @Override public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory f) transformer = f.createTransformer();
+    public String getName() { return "Knot"; }
+    public boolean isValid() { return true; }
+    protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
+    public IClassProvider getClassProvider() { return this; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
+    public URL[] getClassPath() { return new URL[0]; }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
+    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, KnotClient.loader()); }
+    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getClass().getClassLoader()); }
+    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transformers) throws ClassNotFoundException, IOException { return getClassNode(name, transformers, 0); }
+
+    public void offer(IMixinInternal internal) {
+        if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
         super.offer(internal);
     }
-    @Override public IClassProvider getClassProvider() { return this; }
-    @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
-    @Override public ITransformerProvider getTransformerProvider() { return null; }
-    @Override public IClassTracker getClassTracker() { return null; }
-    @Override public IMixinAuditTrail getAuditTrail() { return null; }
-    @Override public Collection<String> getPlatformAgents() { return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
-    @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    @Override public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
 
-    @Override @SuppressWarnings("deprecation") public URL[] getClassPath() { return new URL[0]; }
-    @Override public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-    @Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, KnotClient.loader()); }
-    @Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getClass().getClassLoader()); }
-
-    @Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    @Override public ClassNode getClassNode(String name, boolean transformers) throws ClassNotFoundException, IOException { return getClassNode(name, transformers, 0); }
-    @Override public ClassNode getClassNode(String name, boolean transformers, int flags) throws ClassNotFoundException, IOException {
+    public ClassNode getClassNode(String name, boolean transformers, int flags) throws ClassNotFoundException, IOException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null) throw new ClassNotFoundException(name);
             ClassNode node = new ClassNode();
@@ -46,14 +46,14 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IClassProv
         }
     }
 
-    /** Mixin's global properties: a map. */
+    // Mixin's global properties: a map.
     public static class Properties implements IGlobalPropertyService {
-        private record Key(String name) implements IPropertyKey {}
-        private final Map<IPropertyKey, Object> map = new HashMap<>();
-        @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-        @Override @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) map.get(key); }
-        @Override public void setProperty(IPropertyKey key, Object value) { map.put(key, value); }
-        @Override @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T def) { return (T) map.getOrDefault(key, def); }
-        @Override public String getPropertyString(IPropertyKey key, String def) { return Objects.toString(map.get(key), def); }
+        record Key(String name) implements IPropertyKey {}
+        final Map<IPropertyKey, Object> map = new HashMap<>();
+        public IPropertyKey resolveKey(String name) { return new Key(name); }
+        @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) map.get(key); }
+        public void setProperty(IPropertyKey key, Object value) { map.put(key, value); }
+        @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) map.getOrDefault(key, defaultValue); }
+        public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(map.get(key), defaultValue); }
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import com.mojang.serialization.*;
@@ -9,7 +9,6 @@ import net.minecraft.network.codec.*;
 public class Attribute {
     public static final Codec<Holder<Attribute>> CODEC = new Codec<>() {};
     public static final StreamCodec<RegistryFriendlyByteBuf, Holder<Attribute>> STREAM_CODEC = new StreamCodec<>() {};
-
     protected Attribute(String descriptionId, double defaultValue) {}
     public Attribute setSyncable(boolean syncable) { return this; } // nothing is synced in this stand-in
     public double sanitizeValue(double value) { return value; }

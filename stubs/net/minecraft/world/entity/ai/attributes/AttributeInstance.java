@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
@@ -6,16 +6,13 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public class AttributeInstance {
-    private final Holder<Attribute> attribute;
-    private final Map<Identifier, AttributeModifier> modifiers = new HashMap<>();
-    private double baseValue;
-
+    final Holder<Attribute> attribute;
+    final Map<Identifier, AttributeModifier> modifiers = new HashMap<>();
+    double baseValue;
     AttributeInstance(Holder<Attribute> attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
-    public double getBaseValue() { return baseValue; }
     public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
     public void addOrUpdateTransientModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
     public void removeModifiers() { modifiers.clear(); }
-
     public double getValue() {
         double value = baseValue;
         for (AttributeModifier modifier : modifiers.values()) value += modifier.amount();

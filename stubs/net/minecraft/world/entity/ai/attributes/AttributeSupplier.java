@@ -1,21 +1,17 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
 import net.minecraft.core.*;
 
 public class AttributeSupplier {
-    private final Map<Holder<Attribute>, Double> values;
-
+    final Map<Holder<Attribute>, Double> values;
     private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
     public static Builder builder() { return new Builder(); }
-
     // Each living entity gets its own instances, as the game's AttributeMap makes them from the supplier.
     public Map<Holder<Attribute>, AttributeInstance> createInstances() { Map<Holder<Attribute>, AttributeInstance> map = new HashMap<>(); values.forEach((a, v) -> map.put(a, new AttributeInstance(a, v))); return map; }
-
     public static class Builder {
-        private final Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();
-
+        final Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();
         public Builder add(Holder<Attribute> attribute, double baseValue) { values.put(attribute, baseValue); return this; }
         public AttributeSupplier build() { return new AttributeSupplier(values); }
     }

@@ -1,14 +1,13 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
-public class Attributes {
-    public static final Holder<Attribute> ARMOR = register("armor", 0.0, 0.0, 30.0);
-    public static final Holder<Attribute> MAX_HEALTH = register("max_health", 20.0, 1.0, 1024.0);
-
+public interface Attributes {
+    Holder<Attribute> ARMOR = register("armor", 0.0, 0.0, 30.0);
+    Holder<Attribute> MAX_HEALTH = register("max_health", 20.0, 1.0, 1024.0);
     private static Holder<Attribute> register(String name, double defaultValue, double min, double max) {
         return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, Identifier.withDefaultNamespace(name), new RangedAttribute("attribute.name." + name, defaultValue, min, max));
     }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.*;
@@ -16,9 +16,7 @@ import net.minecraft.world.phys.shapes.*;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
-
     protected BlockBehaviour(Properties properties) { this.properties = properties; }
-
     protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
     protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return properties.hasCollision ? state.getShape(level, pos) : Shapes.empty(); }
     protected VoxelShape getOcclusionShape(BlockState state) { return Shapes.block(); }
@@ -28,10 +26,8 @@ public abstract class BlockBehaviour {
     protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.TRY_WITH_EMPTY_HAND; }
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
     protected void onProjectileHit(Level level, BlockState state, BlockHitResult hit, Projectile projectile) {}
-
     public static class Properties {
         boolean hasCollision = true, replaceable, isRandomlyTicking;
-
         public static Properties of() { return new Properties(); }
         public Properties setId(ResourceKey<Block> id) { return this; } // the registry keeps the id in this stand-in
         public Properties noCollision() { hasCollision = false; return this; }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -6,15 +6,12 @@ import java.util.function.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
-    private final S any;
-
+    final S any;
     private StateDefinition(S any) { this.any = any; }
     public S any() { return any; }
-
     public static class Builder<O, S> {
-        private final O owner;
-        private final Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
-
+        final O owner;
+        final Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
         public Builder(O owner) { this.owner = owner; }
         public Builder<O, S> add(Property<?>... properties) { for (Property<?> property : properties) values.put(property, property.getPossibleValues().get(0)); return this; }
         public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) { return new StateDefinition<>(factory.apply(owner, values)); }

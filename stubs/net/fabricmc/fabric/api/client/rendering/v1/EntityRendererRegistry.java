@@ -7,6 +7,5 @@ import net.minecraft.world.entity.*;
 
 public final class EntityRendererRegistry {
     public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
-
     public static <E extends Entity> void register(EntityType<? extends E> entityType, EntityRendererProvider<E> entityRendererFactory) { PROVIDERS.put(entityType, entityRendererFactory); }
 }
