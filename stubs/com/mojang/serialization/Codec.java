@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: types only, nothing encodes.
+// Stand-in.
 package com.mojang.serialization;
 
 import java.util.*;

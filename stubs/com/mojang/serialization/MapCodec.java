@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: types only, nothing encodes.
+// Stand-in.
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.*;

@@ -1,5 +1,4 @@
 // Stand-in.
-// Data-driven entries are read from data/<ns>/<registry>/<name>.json, tags from data/<ns>/tags/<registry>/<name>.json.
 package net.minecraft.core;
 
 import com.google.gson.*;
@@ -14,7 +13,6 @@ public class Registry<T> {
     final Function<JsonObject, T> loader;
     final Map<Identifier, Holder<T>> byId = new LinkedHashMap<>();
     final Map<T, Holder<T>> byValue = new IdentityHashMap<>();
-    final Map<TagKey<T>, Set<Identifier>> tags = new HashMap<>();
     public Registry(ResourceKey<? extends Registry<T>> key, Function<JsonObject, T> loader) { this.key = key; this.loader = loader; }
     public static <V, T extends V> T register(Registry<? super T> registry, Identifier id, T value) { add(registry, id, value); return value; }
     public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) { return register(registry, key.identifier(), value); }
@@ -36,19 +34,15 @@ public class Registry<T> {
         return byId.get(id);
     }
     Set<Identifier> tag(TagKey<T> tag) {
-        return tags.computeIfAbsent(tag, t -> {
-            Set<Identifier> ids = new HashSet<>();
-            JsonObject json = readJson(t.location().getNamespace() + "/tags/" + key.identifier().getPath() + "/" + t.location().getPath());
-            if (json != null) for (JsonElement value : json.getAsJsonArray("values")) ids.add(Identifier.parse(value.getAsString()));
-            return ids;
-        });
+        Set<Identifier> ids = new HashSet<>();
+        JsonObject json = readJson(tag.location().getNamespace() + "/tags/" + key.identifier().getPath() + "/" + tag.location().getPath());
+        if (json != null) for (JsonElement value : json.getAsJsonArray("values")) ids.add(Identifier.parse(value.getAsString()));
+        return ids;
     }
     @SuppressWarnings("deprecation")
     private static JsonObject readJson(String path) {
         try (InputStream in = Registry.class.getClassLoader().getResourceAsStream("data/" + path + ".json")) {
             return in == null ? null : new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

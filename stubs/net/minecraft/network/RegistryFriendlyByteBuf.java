@@ -1,4 +1,4 @@
-// Stand-in for the game's RegistryFriendlyByteBuf: a type only, nothing is sent.
+// Stand-in.
 package net.minecraft.network;
 
 public class RegistryFriendlyByteBuf {

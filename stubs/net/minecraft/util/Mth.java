@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.util;
 
-public class Mth {
-    public static int floor(double value) { return (int) Math.floor(value); }
-    public static int ceil(double value) { return (int) Math.ceil(value); }
-    public static int clamp(int value, int min, int max) { return Math.min(Math.max(value, min), max); }
-    public static double clamp(double value, double min, double max) { return Math.min(Math.max(value, min), max); }
+public interface Mth {
+    static int floor(double value) { return (int) Math.floor(value); }
+    static int ceil(double value) { return (int) Math.ceil(value); }
+    static int clamp(int value, int min, int max) { return Math.min(Math.max(value, min), max); }
+    static double clamp(double value, double min, double max) { return Math.min(Math.max(value, min), max); }
 }

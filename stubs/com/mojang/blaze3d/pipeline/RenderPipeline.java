@@ -1,4 +1,4 @@
-// Stand-in for the game's RenderPipeline: a name only, nothing renders.
+// Stand-in.
 package com.mojang.blaze3d.pipeline;
 
 public record RenderPipeline(String location) {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Function3.
+// Stand-in.
 package com.mojang.datafixers.util;
 
 public interface Function3<T1, T2, T3, R> {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder: types only, nothing encodes.
+// Stand-in.
 package com.mojang.serialization.codecs;
 
 import com.mojang.datafixers.util.*;

@@ -1,5 +1,4 @@
 // Stand-in.
-// The HUD of a camera player; the game's own hearts, food and overlays are not drawn here.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.*;
@@ -19,7 +18,7 @@ public class Gui {
     private void extractPlayerHealth(GuiGraphicsExtractor graphics) {}
     private Player getCameraPlayer() { return cameraPlayer; }
     private LivingEntity getPlayerVehicleWithHealth() { return null; } // no vehicles in this stand-in
-    private int getVehicleMaxHearts(LivingEntity vehicle) { return vehicle == null ? 0 : (int) (vehicle.getMaxHealth() + 0.5F) / 2; }
+    private int getVehicleMaxHearts(LivingEntity vehicle) { return vehicle == null ? 0 : (int) vehicle.getMaxHealth() / 2; }
     private void extractTextureOverlay(GuiGraphicsExtractor graphics, Identifier texture, float alpha) {
         graphics.blit(RenderPipelines.GUI_TEXTURED, texture, 0, 0, 0.0F, 0.0F, graphics.guiWidth(), graphics.guiHeight(), graphics.guiWidth(), graphics.guiHeight(), (int) (alpha * 255.0F) << 24 | 0xFFFFFF);
     }

@@ -1,5 +1,4 @@
 // Stand-in.
-// Records each sprite and texture drawn, with its place and alpha, instead of rendering it.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.pipeline.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ByteBufCodecs: types only, nothing encodes.
+// Stand-in.
 package net.minecraft.network.codec;
 
 import java.util.*;

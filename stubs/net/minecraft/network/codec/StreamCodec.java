@@ -1,4 +1,4 @@
-// Stand-in for the game's StreamCodec: types only, nothing encodes.
+// Stand-in.
 package net.minecraft.network.codec;
 
 import com.mojang.datafixers.util.*;

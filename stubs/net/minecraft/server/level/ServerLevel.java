@@ -15,7 +15,6 @@ public class ServerLevel extends Level {
     public ServerLevel() { super(false); }
     public GameRules getGameRules() { return gameRules; }
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { particles.add(type); return count; }
-    // A game tick: time advances, each randomly ticking block gets a random tick, each entity ticks.
     public void tick(BooleanSupplier hasTimeLeft) {
         gameTime++;
         for (BlockPos pos : List.copyOf(blocks.keySet())) {

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.util.profiling;
 
-public final class Profiler {
-    static final ProfilerFiller ACTIVE = new ProfilerFiller() {};
-    public static ProfilerFiller get() { return ACTIVE; }
+public interface Profiler {
+    ProfilerFiller ACTIVE = new ProfilerFiller() {};
+    static ProfilerFiller get() { return ACTIVE; }
 }

@@ -41,9 +41,6 @@ public abstract class LivingEntity extends Entity {
         lastDamageStamp = level.getGameTime();
         return true;
     }
-    public void tick() {
-        if (level() instanceof ServerLevel level) activeEffects.values().removeIf(effect -> !effect.tick(level, this, () -> {}));
-        applyInput();
-    }
+    public void tick() { if (level() instanceof ServerLevel level) activeEffects.values().removeIf(effect -> !effect.tick(level, this, () -> {})); applyInput(); }
     protected void applyInput() {}
 }

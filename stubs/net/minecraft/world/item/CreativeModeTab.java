@@ -18,13 +18,8 @@ public class CreativeModeTab {
     public void buildContents(ItemDisplayParameters parameters) { displayItems.clear(); displayItemsGenerator.accept(parameters, displayItems::add); }
     public enum Row { TOP, BOTTOM }
     public record ItemDisplayParameters(boolean hasPermissions) {}
-    public interface DisplayItemsGenerator {
-        void accept(ItemDisplayParameters parameters, Output output);
-    }
-    public interface Output {
-        void accept(ItemStack stack);
-        default void accept(ItemLike item) { accept(new ItemStack(item)); }
-    }
+    public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
+    public interface Output { void accept(ItemStack stack); default void accept(ItemLike item) { accept(new ItemStack(item)); } }
     public static class Builder {
         final CreativeModeTab tab = new CreativeModeTab();
         public Builder title(Component displayName) { tab.displayName = displayName; return this; }

@@ -22,7 +22,6 @@ public final class ItemStack {
     public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) { if (item.properties.maxDamage > 0 && (damage += amount) >= item.properties.maxDamage) shrink(1); }
     public InteractionResult use(Level level, Player player, InteractionHand hand) { return item.use(level, player, hand); }
     public InteractionResult useOn(UseOnContext context) { return item.useOn(context); }
-    // The item it converts to comes back in place of an emptied stack (else the game gives it to the inventory).
     public ItemStack finishUsingItem(Level level, LivingEntity entity) {
         ItemStack result = item.finishUsingItem(this, level, entity);
         return item.properties.remainder != null && result.isEmpty() ? new ItemStack(item.properties.remainder) : result;

@@ -1,4 +1,4 @@
-// Stand-in. Keeps block states by position, entities, game time, and the sounds and particles played.
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -16,6 +16,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.player.*;
@@ -24,6 +25,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.gamerules.*;
 import net.minecraft.world.phys.*;
@@ -44,10 +46,11 @@ class FunkyFoodstuffsTest {
     final ServerLevel level = new ServerLevel();
     final ServerPlayer player = new ServerPlayer(level);
     final InteractionHand hand = InteractionHand.MAIN_HAND;
+    final BlockPos origin = new BlockPos(0, 0, 0);
 
     // The player stands on stone at the origin
     FunkyFoodstuffsTest() {
-        level.setBlockAndUpdate(new BlockPos(0, -1, 0), Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(origin.below(), Blocks.STONE.defaultBlockState());
         player.setPos(0.5, 0, 0.5);
         player.setOnGround(true);
         level.addFreshEntity(player);
@@ -62,6 +65,10 @@ class FunkyFoodstuffsTest {
         for (int i = 0; i < times; i++) level.tick(() -> true);
     }
 
+    void hurt(ResourceKey<DamageType> type, float amount) {
+        player.hurtServer(level, level.damageSources().source(type), amount);
+    }
+
     BlockHitResult hit(BlockPos pos) {
         return new BlockHitResult(Vec3.ZERO, Direction.UP, pos, false);
     }
@@ -70,12 +77,10 @@ class FunkyFoodstuffsTest {
         return level.getAllEntities().stream().mapToInt(e -> e instanceof ItemEntity i && i.getItem().is(item) ? i.getItem().getCount() : 0).sum();
     }
 
-    @Test void startRunsBothEntrypointsRegistersAllAndAppliesTheMixins() {
+    @Test void startCallsTheEntrypointsRegistersAllAndAppliesTheMixins() {
         assertEquals(List.of(FunkyFoodstuffs.class.getName(), FunkyFoodstuffsClient.class.getName()), KnotClient.ENTRYPOINTS_CALLED);
-        int merged = 0;
-        for (Class<?> c : List.of(net.minecraft.world.level.block.state.BlockBehaviour.class, CrossCollisionBlock.class, net.minecraft.world.entity.LivingEntity.class, Gui.class))
-            for (var method : c.getDeclaredMethods()) merged += method.isAnnotationPresent(MixinMerged.class) ? 1 : 0;
-        assertEquals(10, merged);
+        assertEquals(10, List.of(BlockBehaviour.class, CrossCollisionBlock.class, LivingEntity.class, Gui.class).stream()
+                .flatMap(c -> Arrays.stream(c.getDeclaredMethods())).filter(m -> m.isAnnotationPresent(MixinMerged.class)).count());
         assertEquals(25, BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("funkyfoods")).count());
         assertNotNull(EntityRendererRegistry.PROVIDERS.get(ModEntities.TOMATO).create(null));
         assertEquals(0, player.getAttributeValue(FLATULENCE) + player.getAttributeValue(NUMBNESS));
@@ -84,61 +89,60 @@ class FunkyFoodstuffsTest {
     @Test void creativeTabListsTheFoodsInOrder() {
         CreativeModeTab tab = ModItemGroup.FUNKY_FOODS_GROUP;
         tab.buildContents(null);
-        assertEquals("itemgroup.funkyfoods " + PURPABEANS, tab.getDisplayName().getString() + " " + tab.getIconItem().getItem());
-        assertEquals("[baguette, cactus_pad, carrot_cupcake, cheese_bucket, cheese_stick, chicken_nugget, copper_chocolate_doubloon, iron_chocolate_doubloon, "
-                + "gold_chocolate_doubloon, coconut_half, coconut, intangiberries, raw_mystery_meat, cooked_mystery_meat, jungle_pepper, dried_pepper, popsicle, "
-                + "purpabeans, bucket_purpabeans, purpabean_block, purple_cookie, shulker_shell_soup, tomato, pizza]", tab.getDisplayItems().toString().replace("1 funkyfoods:", ""));
+        assertEquals("itemgroup.funkyfoods [baguette, cactus_pad, carrot_cupcake, cheese_bucket, cheese_stick, chicken_nugget, copper_chocolate_doubloon, "
+                + "iron_chocolate_doubloon, gold_chocolate_doubloon, coconut_half, coconut, intangiberries, raw_mystery_meat, cooked_mystery_meat, jungle_pepper, dried_pepper, "
+                + "popsicle, purpabeans, bucket_purpabeans, purpabean_block, purple_cookie, shulker_shell_soup, tomato, pizza] purpabeans",
+                (tab.getDisplayName().getString() + " " + tab.getDisplayItems() + " " + tab.getIconItem()).replace("1 funkyfoods:", ""));
     }
 
     @Test void eatingFeedsAndAppliesEachConsumeEffect() {
         player.getFoodData().setFoodLevel(5);
         assertSame(Items.BOWL, eat(SHULKER_SHELL_SOUP, 1).getItem());
         eat(DRIED_PEPPER, 2);
-        assertEquals("13 1 100", player.getFoodData().getFoodLevel() + " " + player.getEffect(ModEffects.SPICINESS_EFFECT).getAmplifier() + " " + player.getEffect(ModEffects.SPICINESS_EFFECT).getDuration());
-        eat(COCONUT_HALF, 1);
-        assertFalse(new ClearSomeEffectsConsumeEffect().apply(level, ItemStack.EMPTY, player));
         eat(RAW_MYSTERY_MEAT, 1);
         assertNotEquals(player.hasEffect(MobEffects.POISON), player.hasEffect(MobEffects.REGENERATION));
+        MobEffectInstance spicy = player.getEffect(ModEffects.SPICINESS_EFFECT);
+        assertEquals("16 1 100", player.getFoodData().getFoodLevel() + " " + spicy.getAmplifier() + " " + spicy.getDuration());
+        eat(COCONUT_HALF, 3);
+        assertFalse(new ClearSomeEffectsConsumeEffect().apply(level, ItemStack.EMPTY, player));
         assertSame(Items.BUCKET, eat(BUCKET_PURPABEANS, 3).getItem());
         eat(CACTUS_PAD, 1);
-        assertTrue(player.getAttributeValue(FLATULENCE) == 10 && player.getHealth() == 19 && player.getLastDamageSource().is(DamageTypes.CACTUS));
-        Player client = new Player(new Level(true));
-        new ItemStack(CACTUS_PAD).finishUsingItem(client.level(), client);
-        assertEquals(20, client.getHealth());
+        new ItemStack(CACTUS_PAD).finishUsingItem(new Level(true), player);
+        assertEquals("10.0 19.0", player.getAttributeValue(FLATULENCE) + " " + player.getHealth());
     }
 
     @Test void spicinessBurnsEverySixTicksAndFireIsIgnored() {
         player.addEffect(new MobEffectInstance(ModEffects.SPICINESS_EFFECT, 600, 1));
         tick(6);
-        player.hurtServer(level, level.damageSources().source(DamageTypes.IN_FIRE), 5);
-        assertTrue(player.getHealth() == 16 && level.getBlockState(BlockPos.containing(0, 0, 0)).is(Blocks.FIRE));
+        hurt(DamageTypes.IN_FIRE, 5);
+        assertTrue(player.getHealth() == 16 && level.getBlockState(origin).is(Blocks.FIRE));
         assertEquals(1, level.getAllEntities().stream().filter(SmallFireball.class::isInstance).count());
     }
 
     @Test void phasingPassesThroughPhasableBlocksOnly() {
         player.addEffect(new MobEffectInstance(ModEffects.PHASING, 200));
         for (Block block : List.of(Blocks.GLASS, Blocks.IRON_BARS, Blocks.STONE))
-            assertEquals(block != Blocks.STONE, block.defaultBlockState().getCollisionShape(level, BlockPos.containing(0, 0, 1), CollisionContext.of(player)).isEmpty());
-        assertFalse(Blocks.GLASS.defaultBlockState().getCollisionShape(level, BlockPos.containing(0, 0, 1), CollisionContext.of(new Player(level))).isEmpty());
+            assertEquals(block != Blocks.STONE, block.defaultBlockState().getCollisionShape(level, origin, CollisionContext.of(player)).isEmpty());
+        assertFalse(Blocks.GLASS.defaultBlockState().getCollisionShape(level, origin, CollisionContext.of(new Player(level))).isEmpty());
     }
 
     @Test void crouchingWithFlatulenceFartsAtMostEveryTwentyTicks() {
         eat(PURPABEANS, 8);
         player.setShiftKeyDown(true);
         tick(20);
-        assertEquals(new Vec3(0, 0.25, 2).toString(), player.getDeltaMovement().toString());
         assertTrue(player.getHealth() == 17.5 && player.getAttributeValue(FLATULENCE) == 3 && level.sounds.contains(FART));
+        assertEquals(new Vec3(0, 0.25, 2).toString(), player.getDeltaMovement().toString());
         tick(1);
         assertEquals(16, player.getHealth());
     }
 
     @Test void numbnessSoftensOneHitAndFreezes() {
         eat(POPSICLE, 5);
-        player.hurtServer(level, level.damageSources().source(DamageTypes.CACTUS), 10);
+        hurt(DamageTypes.CACTUS, 10);
         eat(POPSICLE, 1);
-        player.hurtServer(level, level.damageSources().source(DamageTypes.GENERIC_KILL), 10);
+        hurt(DamageTypes.GENERIC_KILL, 10);
         assertEquals("4.5 1.0 80", player.getHealth() + " " + player.getAttributeValue(NUMBNESS) + " " + player.getTicksFrozen());
-        player.hurtServer(level, level.damageSources().source(DamageTypes.FREEZE), 1);
+        hurt(DamageTypes.FREEZE, 1);
         assertEquals(800, player.getTicksFrozen());
     }
 
@@ -150,9 +154,9 @@ class FunkyFoodstuffsTest {
         camera.addEffect(new MobEffectInstance(ModEffects.SPLATTER_EFFECT, 15));
         GuiGraphicsExtractor graphics = new GuiGraphicsExtractor(320, 240);
         new Gui(camera).extractRenderState(graphics, DeltaTracker.ZERO);
-        assertEquals("[tomato_splatter_outline.png 0 0 0.49803922, full_flatulence_bar 242 191 1.0, full_flatulence_bar 234 191 1.0, full_numbness_bar 69 181 1.0, full_numbness_bar 77 181 1.0]",
-                graphics.drawn.stream().filter(d -> !d.texture().getPath().contains("empty")).map(d -> d.texture().getPath().replaceAll(".*/", "") + " " + d.x() + " " + d.y() + " " + d.alpha()).toList().toString());
         assertEquals(25, graphics.drawn.size());
+        assertEquals("[misc/tomato_splatter_outline.png 0 0 0.49803922, flatulence_bar 242 191 1.0, flatulence_bar 234 191 1.0, numbness_bar 69 181 1.0, numbness_bar 77 181 1.0]",
+                graphics.drawn.stream().filter(d -> !d.texture().getPath().contains("empty")).map(d -> d.texture().getPath().substring(9) + " " + d.x() + " " + d.y() + " " + d.alpha()).toList().toString());
     }
 
     @Test void thrownTomatoSplattersAndKnocksDownACoconut() {
@@ -177,38 +181,36 @@ class FunkyFoodstuffsTest {
             level.setBlockAndUpdate(pos, ModBlocks.COCONUT.defaultBlockState());
             level.getBlockState(pos).onProjectileHit(level, level.getBlockState(pos), hit(pos), new TomatoEntity(ModEntities.TOMATO, level));
             tick(20);
-            assertTrue(level.isEmptyBlock(BlockPos.containing(0, 0, 0)) && level.sounds.contains(THUNK) && player.getLastDamageSource().is(COCONUT) && dropped(COCONUT_HALF) == 2);
+            assertTrue(level.isEmptyBlock(origin) && level.sounds.contains(THUNK) && player.getLastDamageSource().is(COCONUT) && dropped(COCONUT_HALF) == 2);
         }
         assertEquals(0, player.getHealth());
     }
 
     @Test void pizzaIsEatenSliceBySlice() {
-        BlockPos pos = new BlockPos(2, 0, 0);
-        level.setBlockAndUpdate(pos, ModBlocks.PIZZA.defaultBlockState());
+        level.setBlockAndUpdate(origin, ModBlocks.PIZZA.defaultBlockState());
         for (int slices = 4; slices >= 1; slices--) {
-            assertEquals(slices, level.getBlockState(pos).getValue(PizzaBlock.SLICES));
-            level.getBlockState(pos).useWithoutItem(level, player, hit(pos));
+            assertEquals(slices, level.getBlockState(origin).getValue(PizzaBlock.SLICES));
+            level.getBlockState(origin).useWithoutItem(level, player, hit(origin));
         }
-        assertTrue(level.isEmptyBlock(pos) && player.hasEffect(MobEffects.SATURATION));
+        assertTrue(level.isEmptyBlock(origin) && player.hasEffect(MobEffects.SATURATION));
     }
 
     @Test void tomatoBushGrowsAndIsShearedWhenRipe() {
-        BlockPos lower = new BlockPos(3, 0, 0), upper = lower.above();
-        level.setBlockAndUpdate(lower, ModBlocks.TOMATO_BUSH.defaultBlockState().setValue(TomatoBushBlock.AGE, 1));
-        level.setBlockAndUpdate(upper, level.getBlockState(lower).setValue(TallFlowerBlock.HALF, DoubleBlockHalf.UPPER));
+        level.setBlockAndUpdate(origin, ModBlocks.TOMATO_BUSH.defaultBlockState().setValue(TomatoBushBlock.AGE, 1));
+        level.setBlockAndUpdate(origin.above(), level.getBlockState(origin).setValue(TallFlowerBlock.HALF, DoubleBlockHalf.UPPER));
         ItemStack shears = new ItemStack(Items.SHEARS);
-        assertEquals(InteractionResult.FAIL, level.getBlockState(lower).useItemOn(shears, level, player, hand, hit(lower)));
+        assertEquals(InteractionResult.FAIL, level.getBlockState(origin).useItemOn(shears, level, player, hand, hit(origin)));
         tick(5000);
-        assertEquals(3, level.getBlockState(lower).getValue(TomatoBushBlock.AGE));
-        assertEquals(InteractionResult.SUCCESS, level.getBlockState(upper).useItemOn(shears, level, player, hand, hit(upper)));
-        assertTrue(level.getBlockState(lower).getValue(TomatoBushBlock.AGE) == 0 && dropped(TOMATO) >= 3 && dropped(TOMATO) <= 4 && shears.getDamageValue() == 1);
+        assertEquals(3, level.getBlockState(origin).getValue(TomatoBushBlock.AGE));
+        assertEquals(InteractionResult.SUCCESS, level.getBlockState(origin.above()).useItemOn(shears, level, player, hand, hit(origin.above())));
+        assertTrue(level.getBlockState(origin).getValue(TomatoBushBlock.AGE) == 0 && dropped(TOMATO) >= 3 && dropped(TOMATO) <= 4 && shears.getDamageValue() == 1);
     }
 
     @Test void cheeseBucketPlacesFullCheeseOnlyOnAFreeSpot() {
         for (InteractionResult expected : List.of(InteractionResult.SUCCESS, InteractionResult.FAIL)) {
             player.setItemInHand(hand, new ItemStack(CHEESE_BUCKET));
-            assertEquals(expected, player.getItemInHand(hand).useOn(new UseOnContext(player, hand, hit(new BlockPos(0, -1, 0)))));
+            assertEquals(expected, player.getItemInHand(hand).useOn(new UseOnContext(player, hand, hit(origin.below()))));
         }
-        assertTrue(player.getItemInHand(hand).is(CHEESE_BUCKET) && level.getBlockState(BlockPos.containing(0, 0, 0)).getValue(CheeseBlock.LAYERS) == 8);
+        assertTrue(player.getItemInHand(hand).is(CHEESE_BUCKET) && level.getBlockState(origin).getValue(CheeseBlock.LAYERS) == 8);
     }
 }

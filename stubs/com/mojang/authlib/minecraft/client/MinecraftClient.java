@@ -1,4 +1,4 @@
-// Stand-in for authlib's MinecraftClient: the one empty class that InGameHudMixin names.
+// Stand-in.
 package com.mojang.authlib.minecraft.client;
 
 public class MinecraftClient {

@@ -23,16 +23,11 @@ public class FallingBlockEntity extends Entity {
         level.addFreshEntity(entity);
         return entity;
     }
-    // Falls until it meets a block, hurts the living entities where it lands, then lands or breaks.
     public void tick() {
         setDeltaMovement(getDeltaMovement().add(0.0, -0.04, 0.0));
         double y = getY() + getDeltaMovement().y();
         BlockPos below = BlockPos.containing(getX(), y, getZ()), pos = below.above();
-        if (level().getBlockState(below).canBeReplaced() && y >= level().getMinY()) {
-            fallDistance += getY() - y;
-            setPos(getX(), y, getZ());
-            return;
-        }
+        if (level().getBlockState(below).canBeReplaced() && y >= level().getMinY()) { fallDistance += getY() - y; setPos(getX(), y, getZ()); return; }
         FallingBlock block = (FallingBlock) blockState.getBlock();
         int damage = Math.min(Mth.floor(fallDistance * fallDamagePerDistance), fallDamageMax);
         if (damage > 0 && level() instanceof ServerLevel level) for (Entity entity : List.copyOf(level.getAllEntities()))
@@ -40,10 +35,7 @@ public class FallingBlockEntity extends Entity {
         BlockState current = level().getBlockState(pos);
         setPos(getX(), pos.getY(), getZ());
         discard();
-        if (!current.canBeReplaced()) {
-            block.onBrokenAfterFall(level(), pos, this);
-            return;
-        }
+        if (!current.canBeReplaced()) { block.onBrokenAfterFall(level(), pos, this); return; }
         level().setBlockAndUpdate(pos, blockState);
         block.onLand(level(), pos, blockState, current, this);
     }

@@ -6,14 +6,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public abstract class ThrowableItemProjectile extends ThrowableProjectile {
-    ItemStack item;
-    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); item = new ItemStack(getDefaultItem()); }
-    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack stack) {
-        this(type, level);
-        setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
-        setOwner(owner);
-        item = new ItemStack(stack.getItem());
-    }
+    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
+    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack stack) { this(type, level); setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ()); setOwner(owner); }
     protected abstract Item getDefaultItem();
-    public ItemStack getItem() { return item; }
+    public ItemStack getItem() { return new ItemStack(getDefaultItem()); }
 }

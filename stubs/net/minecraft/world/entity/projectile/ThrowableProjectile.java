@@ -9,7 +9,6 @@ import net.minecraft.world.phys.*;
 
 public abstract class ThrowableProjectile extends Projectile {
     protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, Level level) { super(type, level); }
-    // Moves along its motion in quarter-block steps and hits the first living entity or solid block on the way.
     public void tick() {
         Vec3 start = new Vec3(getX(), getY(), getZ()), move = getDeltaMovement();
         int steps = Math.max(1, Mth.ceil(move.length() * 4.0));

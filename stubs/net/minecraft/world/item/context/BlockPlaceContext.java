@@ -6,7 +6,7 @@ import net.minecraft.core.*;
 public class BlockPlaceContext extends UseOnContext {
     final BlockPos pos;
     public BlockPlaceContext(UseOnContext context) {
-        super(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
+        super(context.getPlayer(), context.getHand(), context.getHitResult());
         BlockPos clicked = getHitResult().getBlockPos();
         pos = getLevel().getBlockState(clicked).canBeReplaced() ? clicked : clicked.relative(getHitResult().getDirection());
     }

@@ -9,17 +9,14 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class UseOnContext {
-    final Level level;
     final Player player;
     final InteractionHand hand;
-    final ItemStack itemStack;
     final BlockHitResult hitResult;
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this(player.level(), player, hand, player.getItemInHand(hand), hitResult); }
-    protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) { this.level = level; this.player = player; this.hand = hand; this.itemStack = itemStack; this.hitResult = hitResult; }
+    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this.player = player; this.hand = hand; this.hitResult = hitResult; }
     protected BlockHitResult getHitResult() { return hitResult; }
     public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
-    public Level getLevel() { return level; }
+    public Level getLevel() { return player.level(); }
     public Player getPlayer() { return player; }
     public InteractionHand getHand() { return hand; }
-    public ItemStack getItemInHand() { return itemStack; }
+    public ItemStack getItemInHand() { return player.getItemInHand(hand); }
 }

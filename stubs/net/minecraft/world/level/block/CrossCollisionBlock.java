@@ -8,6 +8,5 @@ import net.minecraft.world.phys.shapes.*;
 
 public abstract class CrossCollisionBlock extends Block {
     protected CrossCollisionBlock(BlockBehaviour.Properties properties) { super(properties); }
-    // The post alone: connections to neighbours are not modelled in this stand-in.
     protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return column(2.0, 0.0, 16.0); }
 }

@@ -1,5 +1,4 @@
 // Stand-in.
-// The game's DoublePlantBlock, which holds HALF, is folded into this class here.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

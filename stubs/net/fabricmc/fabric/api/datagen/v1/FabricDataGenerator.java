@@ -1,4 +1,4 @@
-// Stand-in for Fabric API (not the real code).
+// Stand-in.
 package net.fabricmc.fabric.api.datagen.v1;
 
 public class FabricDataGenerator {}

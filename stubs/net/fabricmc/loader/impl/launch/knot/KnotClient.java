@@ -1,5 +1,4 @@
-// Fabric Loader stand-in: the launcher. Sets up Mixin for a client, calls the main then the client entrypoints
-// of fabric.mod.json through KnotClassLoader, then runs the main of the class named as first argument.
+// Stand-in: the launcher (see README).
 package net.fabricmc.loader.impl.launch.knot;
 
 import com.google.gson.*;
@@ -10,7 +9,6 @@ import org.spongepowered.asm.mixin.*;
 
 public final class KnotClient {
     public static final List<String> ENTRYPOINTS_CALLED = new ArrayList<>();
-    static final List<String> MIXIN_PACKAGES = new ArrayList<>();
     static KnotClassLoader loader;
     static boolean booted;
     public static void main(String[] args) throws Throwable {
@@ -21,24 +19,18 @@ public final class KnotClient {
         if (loader == null) loader = ClassLoader.getSystemClassLoader() instanceof KnotClassLoader knot ? knot : new KnotClassLoader(ClassLoader.getSystemClassLoader());
         return loader;
     }
-    // Before the first class is transformed: the client side, the mixin configs, then the INIT and DEFAULT phases.
     static synchronized void boot() {
         if (booted) return;
         booted = true;
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        for (JsonElement config : json("fabric.mod.json").getAsJsonArray("mixins")) {
-            MIXIN_PACKAGES.add(json(config.getAsString()).get("package").getAsString() + ".");
-            Mixins.addConfiguration(config.getAsString());
-        }
+        for (JsonElement config : json("fabric.mod.json").getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
         try {
             var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
             gotoPhase.setAccessible(true);
             gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
             gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
     }
     public static synchronized void launch() throws ReflectiveOperationException {
         if (!ENTRYPOINTS_CALLED.isEmpty()) return;
@@ -56,8 +48,6 @@ public final class KnotClient {
     private static JsonObject json(String resource) {
         try (InputStream in = KnotClient.class.getClassLoader().getResourceAsStream(resource)) {
             return new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: the Mixin service, which feeds Mixin the classes on the class path.
+// Stand-in: the Mixin service.
 package net.fabricmc.loader.impl.launch.knot;
 
 import java.io.*;
@@ -46,7 +46,6 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IClassProv
         }
     }
 
-    // Mixin's global properties: a map.
     public static class Properties implements IGlobalPropertyService {
         record Key(String name) implements IPropertyKey {}
         final Map<IPropertyKey, Object> map = new HashMap<>();

@@ -8,7 +8,6 @@ public class AttributeSupplier {
     final Map<Holder<Attribute>, Double> values;
     private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
     public static Builder builder() { return new Builder(); }
-    // Each living entity gets its own instances, as the game's AttributeMap makes them from the supplier.
     public Map<Holder<Attribute>, AttributeInstance> createInstances() { Map<Holder<Attribute>, AttributeInstance> map = new HashMap<>(); values.forEach((a, v) -> map.put(a, new AttributeInstance(a, v))); return map; }
     public static class Builder {
         final Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Fabric API stand-in (see README): keeps what is registered.
+// Stand-in.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;
