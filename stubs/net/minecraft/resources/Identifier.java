@@ -1,13 +1,11 @@
 // Stand-in.
 package net.minecraft.resources;
 
-public record Identifier(String namespace, String path) {
+public record Identifier(String getNamespace, String getPath) {
     public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
     public static Identifier tryBuild(String namespace, String path) { return new Identifier(namespace, path); }
     public static Identifier withDefaultNamespace(String path) { return new Identifier("minecraft", path); }
     public static Identifier parse(String id) { int i = id.indexOf(':'); return i < 0 ? withDefaultNamespace(id) : new Identifier(id.substring(0, i), id.substring(i + 1)); }
-    public String getNamespace() { return namespace; }
-    public String getPath() { return path; }
-    public String toLanguageKey() { return namespace + "." + path; }
-    public String toString() { return namespace + ":" + path; }
+    public String toLanguageKey() { return getNamespace + "." + getPath; }
+    public String toString() { return getNamespace + ":" + getPath; }
 }

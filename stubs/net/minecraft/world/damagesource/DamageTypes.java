@@ -6,7 +6,6 @@ import net.minecraft.resources.*;
 
 public interface DamageTypes {
     ResourceKey<DamageType> CACTUS = key("cactus");
-    ResourceKey<DamageType> FALLING_BLOCK = key("falling_block");
     ResourceKey<DamageType> FREEZE = key("freeze");
     ResourceKey<DamageType> GENERIC_KILL = key("generic_kill");
     ResourceKey<DamageType> IN_FIRE = key("in_fire");

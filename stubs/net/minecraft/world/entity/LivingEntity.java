@@ -20,10 +20,10 @@ public abstract class LivingEntity extends Entity {
     DamageSource lastDamageSource;
     long lastDamageStamp;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
-    public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20.0).add(Attributes.ARMOR, 0.0); }
+    public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.ARMOR, 0.0); }
     public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
     public double getAttributeValue(Holder<Attribute> attribute) { return getAttribute(attribute).getValue(); }
-    public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
+    public float getMaxHealth() { return 20.0F; } // nothing changes it here
     public float getHealth() { return health; }
     public float getAbsorptionAmount() { return 0.0F; } // nothing gives absorption here
     public int getArmorValue() { return Mth.floor(getAttributeValue(Attributes.ARMOR)); }
@@ -34,7 +34,7 @@ public abstract class LivingEntity extends Entity {
     public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect) != null; }
     public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
-    public DamageSource getLastDamageSource() { return level().getGameTime() - lastDamageStamp > 40L ? null : lastDamageSource; }
+    public DamageSource getLastDamageSource() { return lastDamageSource; }
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         health = Math.max(0.0F, health - amount);
         lastDamageSource = source;

@@ -14,7 +14,6 @@ public class FallingBlockEntity extends Entity {
     final BlockState blockState;
     float fallDamagePerDistance;
     int fallDamageMax;
-    double fallDistance;
     private FallingBlockEntity(Level level, BlockPos pos, BlockState blockState) { super(null, level); setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5); this.blockState = blockState; }
     public void setHurtsEntities(float fallDamagePerDistance, int fallDamageMax) { this.fallDamagePerDistance = fallDamagePerDistance; this.fallDamageMax = fallDamageMax; }
     public static FallingBlockEntity fall(Level level, BlockPos pos, BlockState blockState) {
@@ -23,13 +22,12 @@ public class FallingBlockEntity extends Entity {
         level.addFreshEntity(entity);
         return entity;
     }
+    // In one tick it drops till it meets a block, hurts the living entities where it lands, then lands or breaks.
     public void tick() {
-        setDeltaMovement(getDeltaMovement().add(0.0, -0.04, 0.0));
-        double y = getY() + getDeltaMovement().y();
-        BlockPos below = BlockPos.containing(getX(), y, getZ()), pos = below.above();
-        if (level().getBlockState(below).canBeReplaced() && y >= level().getMinY()) { fallDistance += getY() - y; setPos(getX(), y, getZ()); return; }
+        BlockPos pos = blockPosition();
+        while (pos.getY() > level().getMinY() && level().getBlockState(pos.below()).canBeReplaced()) pos = pos.below();
         FallingBlock block = (FallingBlock) blockState.getBlock();
-        int damage = Math.min(Mth.floor(fallDistance * fallDamagePerDistance), fallDamageMax);
+        int damage = Math.min(Mth.floor((getY() - pos.getY()) * fallDamagePerDistance), fallDamageMax);
         if (damage > 0 && level() instanceof ServerLevel level) for (Entity entity : List.copyOf(level.getAllEntities()))
             if (entity instanceof LivingEntity && entity.blockPosition().equals(pos)) entity.hurtServer(level, block.getFallDamageSource(this), damage);
         BlockState current = level().getBlockState(pos);

@@ -16,5 +16,5 @@ public abstract class FallingBlock extends Block {
     public abstract int getDustColor(BlockState state, BlockGetter level, BlockPos pos);
     public void onLand(Level level, BlockPos pos, BlockState state, BlockState replaceableState, FallingBlockEntity entity) {}
     public void onBrokenAfterFall(Level level, BlockPos pos, FallingBlockEntity entity) {}
-    public DamageSource getFallDamageSource(Entity entity) { return entity.damageSources().source(DamageTypes.FALLING_BLOCK, entity); }
+    public abstract DamageSource getFallDamageSource(Entity entity);
 }

@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.*;
 public final class KnotClient {
     public static final List<String> ENTRYPOINTS_CALLED = new ArrayList<>();
     static KnotClassLoader loader;
-    static boolean booted;
+    static int booted;
     public static void main(String[] args) throws Throwable {
         launch();
         if (args.length > 0) Class.forName(args[0], true, loader()).getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, 1, args.length));
@@ -20,8 +20,7 @@ public final class KnotClient {
         return loader;
     }
     static synchronized void boot() {
-        if (booted) return;
-        booted = true;
+        if (booted++ > 0) return;
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         for (JsonElement config : json("fabric.mod.json").getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
@@ -45,9 +44,5 @@ public final class KnotClient {
         }
     }
     @SuppressWarnings("deprecation")
-    private static JsonObject json(String resource) {
-        try (InputStream in = KnotClient.class.getClassLoader().getResourceAsStream(resource)) {
-            return new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject();
-        } catch (IOException e) { throw new UncheckedIOException(e); }
-    }
+    static JsonObject json(String resource) { return new JsonParser().parse(new InputStreamReader(KnotClient.class.getClassLoader().getResourceAsStream(resource))).getAsJsonObject(); }
 }

@@ -7,7 +7,6 @@ import net.minecraft.resources.*;
 
 public interface Attributes {
     Holder<Attribute> ARMOR = register("armor", 0.0, 0.0, 30.0);
-    Holder<Attribute> MAX_HEALTH = register("max_health", 20.0, 1.0, 1024.0);
     private static Holder<Attribute> register(String name, double defaultValue, double min, double max) {
         return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, Identifier.withDefaultNamespace(name), new RangedAttribute("attribute.name." + name, defaultValue, min, max));
     }
