@@ -9,10 +9,10 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 
 public class Registry<T> {
-    final ResourceKey<? extends Registry<T>> key;
-    final Function<JsonObject, T> loader;
-    final Map<Identifier, Holder<T>> byId = new LinkedHashMap<>();
-    final Map<T, Holder<T>> byValue = new IdentityHashMap<>();
+    ResourceKey<? extends Registry<T>> key;
+    Function<JsonObject, T> loader;
+    Map<Identifier, Holder<T>> byId = new LinkedHashMap<>();
+    Map<T, Holder<T>> byValue = new IdentityHashMap<>();
     public Registry(ResourceKey<? extends Registry<T>> key, Function<JsonObject, T> loader) { this.key = key; this.loader = loader; }
     public static <V, T extends V> T register(Registry<? super T> registry, Identifier id, T value) { add(registry, id, value); return value; }
     public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) { return register(registry, key.identifier(), value); }
@@ -23,7 +23,7 @@ public class Registry<T> {
         registry.byValue.put(value, holder);
         return holder;
     }
-    public Identifier getKey(T value) { return byValue.containsKey(value) ? Identifier.parse(byValue.get(value).getRegisteredName()) : null; }
+    public Identifier getKey(T value) { return byValue.containsKey(value) ? byValue.get(value).key().identifier() : null; }
     public Holder<T> wrapAsHolder(T value) { return byValue.get(value); }
     public Set<Identifier> keySet() { return byId.keySet(); }
     public Holder<T> getOrThrow(ResourceKey<T> key) {
@@ -39,7 +39,6 @@ public class Registry<T> {
         if (json != null) for (JsonElement value : json.getAsJsonArray("values")) ids.add(Identifier.parse(value.getAsString()));
         return ids;
     }
-    @SuppressWarnings("deprecation")
     private static JsonObject readJson(String path) {
         try (InputStream in = Registry.class.getClassLoader().getResourceAsStream("data/" + path + ".json")) {
             return in == null ? null : new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject();

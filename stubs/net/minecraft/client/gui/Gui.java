@@ -8,7 +8,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 
 public class Gui {
-    final Player cameraPlayer;
+    Player cameraPlayer;
     public Gui(Player cameraPlayer) { this.cameraPlayer = cameraPlayer; }
     public void extractRenderState(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker) {
         extractCameraOverlays(graphics, deltaTracker);

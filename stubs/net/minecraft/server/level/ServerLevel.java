@@ -3,24 +3,18 @@ package net.minecraft.server.level;
 
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.gamerules.*;
 
 public class ServerLevel extends Level {
-    final GameRules gameRules = new GameRules();
+    GameRules gameRules = new GameRules();
     public ServerLevel() { super(false); }
     public GameRules getGameRules() { return gameRules; }
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { particles.add(type); return count; }
     public void tick(BooleanSupplier hasTimeLeft) {
         gameTime++;
-        for (BlockPos pos : List.copyOf(blocks.keySet())) {
-            BlockState state = getBlockState(pos);
-            if (state.isRandomlyTicking()) state.randomTick(this, pos, getRandom());
-        }
         for (Entity entity : List.copyOf(getAllEntities())) if (!entity.isRemoved()) entity.tick();
         getAllEntities().removeIf(Entity::isRemoved);
     }

@@ -6,9 +6,7 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
 
-public class DamageSource {
-    final Holder<DamageType> type;
-    public DamageSource(Holder<DamageType> type) { this.type = type; }
+public record DamageSource(Holder<DamageType> type) {
     public DamageSource(Holder<DamageType> type, Entity directEntity) { this(type); }
     public boolean is(TagKey<DamageType> tag) { return type.is(tag); }
     public boolean is(ResourceKey<DamageType> key) { return type.is(key); }

@@ -6,9 +6,8 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
-public class DamageSources {
-    final Registry<DamageType> damageTypes;
-    public DamageSources(RegistryAccess registryAccess) { this.damageTypes = registryAccess.lookupOrThrow(Registries.DAMAGE_TYPE); }
+public record DamageSources(Registry<DamageType> damageTypes) {
+    public DamageSources(RegistryAccess registryAccess) { this(registryAccess.<DamageType>lookupOrThrow(Registries.DAMAGE_TYPE)); }
     public DamageSource source(ResourceKey<DamageType> key) { return new DamageSource(damageTypes.getOrThrow(key)); }
     public DamageSource source(ResourceKey<DamageType> key, Entity entity) { return new DamageSource(damageTypes.getOrThrow(key), entity); }
 }

@@ -11,9 +11,9 @@ import net.minecraft.world.entity.*;
 public class MobEffectInstance {
     public static final Codec<MobEffectInstance> CODEC = new Codec<>() {};
     public static final StreamCodec<RegistryFriendlyByteBuf, MobEffectInstance> STREAM_CODEC = new StreamCodec<>() {};
-    final Holder<MobEffect> effect;
-    final int amplifier;
-    final boolean ambient, visible, showIcon;
+    Holder<MobEffect> effect;
+    int amplifier;
+    boolean ambient, visible, showIcon;
     int duration;
     public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true, true); }

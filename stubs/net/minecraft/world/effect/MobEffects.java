@@ -6,7 +6,6 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public interface MobEffects {
-    Holder<MobEffect> HUNGER = register("hunger", MobEffectCategory.HARMFUL);
     Holder<MobEffect> POISON = register("poison", MobEffectCategory.HARMFUL);
     Holder<MobEffect> REGENERATION = register("regeneration", MobEffectCategory.BENEFICIAL);
     Holder<MobEffect> SATURATION = register("saturation", MobEffectCategory.BENEFICIAL);

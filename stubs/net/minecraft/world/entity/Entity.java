@@ -13,8 +13,8 @@ import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Entity {
-    final Level level;
-    final RandomSource random = RandomSource.create();
+    Level level;
+    RandomSource random = RandomSource.create();
     double x, y, z;
     Vec3 deltaMovement = Vec3.ZERO;
     float yRot, xRot;
@@ -38,9 +38,7 @@ public abstract class Entity {
     public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
     public void addDeltaMovement(Vec3 momentum) { deltaMovement = deltaMovement.add(momentum); }
     public float getYRot() { return yRot; }
-    public void setYRot(float yRot) { this.yRot = yRot; }
     public float getXRot() { return xRot; }
-    public void setXRot(float xRot) { this.xRot = xRot; }
     public float getYHeadRot() { return getYRot(); }
     public boolean onGround() { return onGround; }
     public void setOnGround(boolean onGround) { this.onGround = onGround; }

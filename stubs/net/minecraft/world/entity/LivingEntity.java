@@ -13,9 +13,9 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity {
-    final Map<Holder<Attribute>, AttributeInstance> attributes = createLivingAttributes().build().createInstances();
-    final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-    final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+    Map<Holder<Attribute>, AttributeInstance> attributes = createLivingAttributes().build().createInstances();
+    Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+    ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
     float health = getMaxHealth();
     DamageSource lastDamageSource;
     long lastDamageStamp;
@@ -23,9 +23,9 @@ public abstract class LivingEntity extends Entity {
     public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.ARMOR, 0.0); }
     public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
     public double getAttributeValue(Holder<Attribute> attribute) { return getAttribute(attribute).getValue(); }
-    public float getMaxHealth() { return 20.0F; } // nothing changes it here
+    public float getMaxHealth() { return 20.0F; }
     public float getHealth() { return health; }
-    public float getAbsorptionAmount() { return 0.0F; } // nothing gives absorption here
+    public float getAbsorptionAmount() { return 0.0F; }
     public int getArmorValue() { return Mth.floor(getAttributeValue(Attributes.ARMOR)); }
     public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }

@@ -10,7 +10,7 @@ public class CreativeModeTab {
     Component displayName;
     Supplier<ItemStack> iconGenerator;
     DisplayItemsGenerator displayItemsGenerator;
-    final List<ItemStack> displayItems = new ArrayList<>();
+    List<ItemStack> displayItems = new ArrayList<>();
     public static Builder builder(Row row, int column) { return new Builder(); }
     public Component getDisplayName() { return displayName; }
     public ItemStack getIconItem() { return iconGenerator.get(); }
@@ -21,7 +21,7 @@ public class CreativeModeTab {
     public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
     public interface Output { void accept(ItemStack stack); default void accept(ItemLike item) { accept(new ItemStack(item)); } }
     public static class Builder {
-        final CreativeModeTab tab = new CreativeModeTab();
+        CreativeModeTab tab = new CreativeModeTab();
         public Builder title(Component displayName) { tab.displayName = displayName; return this; }
         public Builder icon(Supplier<ItemStack> iconGenerator) { tab.iconGenerator = iconGenerator; return this; }
         public Builder displayItems(DisplayItemsGenerator generator) { tab.displayItemsGenerator = generator; return this; }

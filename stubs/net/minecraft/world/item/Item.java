@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.*;
 
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    final Properties properties;
+    Properties properties;
     public Item(Properties properties) { this.properties = properties; }
     public Item asItem() { return this; }
     public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
@@ -31,7 +31,7 @@ public class Item implements ItemLike {
         Consumable consumable;
         Item remainder;
         int maxDamage;
-        public Properties setId(ResourceKey<Item> id) { return this; } // the registry keeps the id here
+        public Properties setId(ResourceKey<Item> id) { return this; }
         public Properties food(FoodProperties food) { return food(food, Consumable.builder().build()); }
         public Properties food(FoodProperties food, Consumable consumable) { this.food = food; this.consumable = consumable; return this; }
         public Properties usingConvertsTo(Item item) { remainder = item; return this; }

@@ -9,7 +9,7 @@ import net.minecraft.world.level.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
-    final Item item;
+    Item item;
     int count, damage;
     public ItemStack(ItemLike item) { this(item, 1); }
     public ItemStack(ItemLike item, int count) { this.item = item.asItem(); this.count = count; }

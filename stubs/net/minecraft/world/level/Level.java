@@ -16,9 +16,9 @@ public class Level implements BlockGetter {
     public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<ParticleOptions> particles = new ArrayList<>();
     protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    final List<Entity> entities = new ArrayList<>();
-    final RandomSource random = RandomSource.create();
-    final boolean isClientSide;
+    List<Entity> entities = new ArrayList<>();
+    RandomSource random = RandomSource.create();
+    boolean isClientSide;
     protected long gameTime;
     public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
     public boolean isClientSide() { return isClientSide; }

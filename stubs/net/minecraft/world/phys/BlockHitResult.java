@@ -3,10 +3,5 @@ package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
 
-public class BlockHitResult extends HitResult {
-    final Direction direction;
-    final BlockPos blockPos;
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) { this.direction = direction; this.blockPos = blockPos; }
-    public BlockPos getBlockPos() { return blockPos; }
-    public Direction getDirection() { return direction; }
+public record BlockHitResult(Vec3 location, Direction getDirection, BlockPos getBlockPos, boolean inside) implements HitResult {
 }

@@ -3,8 +3,5 @@ package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.*;
 
-public class EntityHitResult extends HitResult {
-    final Entity entity;
-    public EntityHitResult(Entity entity) { this.entity = entity; }
-    public Entity getEntity() { return entity; }
+public record EntityHitResult(Entity getEntity) implements HitResult {
 }

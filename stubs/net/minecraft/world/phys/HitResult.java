@@ -1,5 +1,5 @@
 // Stand-in.
 package net.minecraft.world.phys;
 
-public abstract class HitResult {
+public interface HitResult {
 }

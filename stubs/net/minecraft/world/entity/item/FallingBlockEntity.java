@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class FallingBlockEntity extends Entity {
-    final BlockState blockState;
+    BlockState blockState;
     float fallDamagePerDistance;
     int fallDamageMax;
     private FallingBlockEntity(Level level, BlockPos pos, BlockState blockState) { super(null, level); setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5); this.blockState = blockState; }

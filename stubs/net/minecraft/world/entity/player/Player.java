@@ -6,7 +6,7 @@ import net.minecraft.world.food.*;
 import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
-    final FoodData foodData = new FoodData();
+    FoodData foodData = new FoodData();
     public Player(Level level) { super(null, level); }
     public FoodData getFoodData() { return foodData; }
 }

@@ -15,7 +15,7 @@ public record Consumable(List<ConsumeEffect> onConsumeEffects) {
         return stack;
     }
     public static class Builder {
-        final List<ConsumeEffect> effects = new ArrayList<>();
+        List<ConsumeEffect> effects = new ArrayList<>();
         public Builder onConsume(ConsumeEffect effect) { effects.add(effect); return this; }
         public Consumable build() { return new Consumable(List.copyOf(effects)); }
     }

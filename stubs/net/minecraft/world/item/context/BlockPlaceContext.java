@@ -4,7 +4,7 @@ package net.minecraft.world.item.context;
 import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
-    final BlockPos pos;
+    BlockPos pos;
     public BlockPlaceContext(UseOnContext context) {
         super(context.getPlayer(), context.getHand(), context.getHitResult());
         BlockPos clicked = getHitResult().getBlockPos();

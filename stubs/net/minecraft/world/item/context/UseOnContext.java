@@ -9,9 +9,9 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class UseOnContext {
-    final Player player;
-    final InteractionHand hand;
-    final BlockHitResult hitResult;
+    Player player;
+    InteractionHand hand;
+    BlockHitResult hitResult;
     public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this.player = player; this.hand = hand; this.hitResult = hitResult; }
     protected BlockHitResult getHitResult() { return hitResult; }
     public BlockPos getClickedPos() { return hitResult.getBlockPos(); }

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.gamerules;
 
 public final class GameRule<T> {
-    final T defaultValue;
+    T defaultValue;
     public GameRule(T defaultValue) { this.defaultValue = defaultValue; }
     public T defaultValue() { return defaultValue; }
 }

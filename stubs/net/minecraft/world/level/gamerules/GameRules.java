@@ -6,7 +6,7 @@ import net.minecraft.server.*;
 
 public class GameRules {
     public static final GameRule<Boolean> BLOCK_DROPS = new GameRule<>(true);
-    final Map<GameRule<?>, Object> values = new HashMap<>();
+    Map<GameRule<?>, Object> values = new HashMap<>();
     @SuppressWarnings("unchecked")
     public <T> T get(GameRule<T> rule) { return (T) values.getOrDefault(rule, rule.defaultValue()); }
     public <T> void set(GameRule<T> rule, T value, MinecraftServer server) { values.put(rule, value); }

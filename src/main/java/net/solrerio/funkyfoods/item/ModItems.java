@@ -42,11 +42,9 @@ public class ModItems {
     public static final Item COCONUT_HALF = food("coconut_half", 3, 2.4F, new ClearSomeEffectsConsumeEffect());
     public static final Item INTANGIBERRIES = food("intangiberries", 2, 0.4F, new ApplyStatusEffectsConsumeEffect(new MobEffectInstance(ModEffects.PHASING, 200)));
     public static final Item RAW_MYSTERY_MEAT = food("raw_mystery_meat", 3, 1.8F, new ApplyEitherOrEffectsConsumeEffect(
-            List.of(new MobEffectInstance(MobEffects.HUNGER, 600), new MobEffectInstance(MobEffects.POISON, 100)),
-            List.of(new MobEffectInstance(MobEffects.REGENERATION, 100))));
+            List.of(new MobEffectInstance(MobEffects.POISON, 100)), List.of(new MobEffectInstance(MobEffects.REGENERATION, 100))));
     public static final Item COOKED_MYSTERY_MEAT = food("cooked_mystery_meat", 8, 12.8F, new ApplyEitherOrEffectsConsumeEffect(
-            List.of(new MobEffectInstance(MobEffects.REGENERATION, 200), new MobEffectInstance(MobEffects.SATURATION, 20)),
-            List.of(new MobEffectInstance(MobEffects.HUNGER, 300))));
+            List.of(new MobEffectInstance(MobEffects.REGENERATION, 200)), List.of(new MobEffectInstance(MobEffects.POISON, 100))));
     public static final Item JUNGLE_PEPPER = food("jungle_pepper", 1, 0.2F, new ApplyStatusEffectsConsumeEffect(new MobEffectInstance(ModEffects.SPICINESS_EFFECT, 200)));
     public static final Item DRIED_PEPPER = food("dried_pepper", 1, 0.2F, new AmplifyEffectsConsumeEffect(new MobEffectInstance(ModEffects.SPICINESS_EFFECT, 200)));
     public static final Item POPSICLE = food("popsicle", 2, 0.8F, new ModifyAttributeConsumeEffect(ModMiscStuff.NUMBNESS, 1));

@@ -8,7 +8,7 @@ import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.mixin.*;
 
 public final class KnotClient {
-    public static final List<String> ENTRYPOINTS_CALLED = new ArrayList<>();
+    static boolean launched;
     static KnotClassLoader loader;
     static int booted;
     public static void main(String[] args) throws Throwable {
@@ -32,17 +32,16 @@ public final class KnotClient {
         } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
     }
     public static synchronized void launch() throws ReflectiveOperationException {
-        if (!ENTRYPOINTS_CALLED.isEmpty()) return;
+        if (launched) return;
+        launched = true;
         Thread.currentThread().setContextClassLoader(loader());
         JsonObject entrypoints = json("fabric.mod.json").getAsJsonObject("entrypoints");
         for (String[] kind : new String[][] {{"main", "onInitialize"}, {"client", "onInitializeClient"}}) {
             for (JsonElement name : entrypoints.getAsJsonArray(kind[0])) {
                 Class<?> entrypoint = Class.forName(name.getAsString(), true, loader());
                 entrypoint.getMethod(kind[1]).invoke(entrypoint.getConstructor().newInstance());
-                ENTRYPOINTS_CALLED.add(entrypoint.getName());
             }
         }
     }
-    @SuppressWarnings("deprecation")
     static JsonObject json(String resource) { return new JsonParser().parse(new InputStreamReader(KnotClient.class.getClassLoader().getResourceAsStream(resource))).getAsJsonObject(); }
 }

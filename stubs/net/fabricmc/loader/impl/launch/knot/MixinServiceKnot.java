@@ -11,8 +11,9 @@ import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class MixinServiceKnot extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
+public class MixinServiceKnot extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     static IMixinTransformer transformer;
+    static Map<IPropertyKey, Object> properties = new HashMap<>();
 
     public String getName() { return "Knot"; }
     public boolean isValid() { return true; }
@@ -22,7 +23,7 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IClassProv
     public ITransformerProvider getTransformerProvider() { return null; }
     public IClassTracker getClassTracker() { return null; }
     public IMixinAuditTrail getAuditTrail() { return null; }
-    public Collection<String> getPlatformAgents() { return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
+    public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
     public URL[] getClassPath() { return new URL[0]; }
@@ -46,13 +47,10 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IClassProv
         }
     }
 
-    public static class Properties implements IGlobalPropertyService {
-        record Key(String name) implements IPropertyKey {}
-        final Map<IPropertyKey, Object> map = new HashMap<>();
-        public IPropertyKey resolveKey(String name) { return new Key(name); }
-        @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) map.get(key); }
-        public void setProperty(IPropertyKey key, Object value) { map.put(key, value); }
-        @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) map.getOrDefault(key, defaultValue); }
-        public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(map.get(key), defaultValue); }
-    }
+    record Key(String name) implements IPropertyKey {}
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
 }

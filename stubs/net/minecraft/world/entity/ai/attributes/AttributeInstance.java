@@ -6,8 +6,8 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public class AttributeInstance {
-    final Holder<Attribute> attribute;
-    final Map<Identifier, AttributeModifier> modifiers = new HashMap<>();
+    Holder<Attribute> attribute;
+    Map<Identifier, AttributeModifier> modifiers = new HashMap<>();
     double baseValue;
     AttributeInstance(Holder<Attribute> attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
     public void setBaseValue(double baseValue) { this.baseValue = baseValue; }

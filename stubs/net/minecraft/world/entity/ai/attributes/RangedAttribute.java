@@ -4,7 +4,7 @@ package net.minecraft.world.entity.ai.attributes;
 import net.minecraft.util.*;
 
 public class RangedAttribute extends Attribute {
-    final double minValue, maxValue;
+    double minValue, maxValue;
     public RangedAttribute(String descriptionId, double defaultValue, double minValue, double maxValue) { super(descriptionId, defaultValue); this.minValue = minValue; this.maxValue = maxValue; }
     public double sanitizeValue(double value) { return Mth.clamp(value, minValue, maxValue); }
 }

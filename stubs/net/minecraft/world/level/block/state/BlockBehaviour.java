@@ -29,7 +29,7 @@ public abstract class BlockBehaviour {
     public static class Properties {
         boolean hasCollision = true, replaceable, isRandomlyTicking;
         public static Properties of() { return new Properties(); }
-        public Properties setId(ResourceKey<Block> id) { return this; } // the registry keeps the id in this stand-in
+        public Properties setId(ResourceKey<Block> id) { return this; }
         public Properties noCollision() { hasCollision = false; return this; }
         public Properties replaceable() { replaceable = true; return this; }
         public Properties randomTicks() { isRandomlyTicking = true; return this; }

@@ -18,16 +18,14 @@ import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 
 public class BlockState {
-    final Block block;
-    final Map<Property<?>, Comparable<?>> values;
+    Block block;
+    Map<Property<?>, Comparable<?>> values;
     public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
     public Block getBlock() { return block; }
-    public boolean is(Block block) { return this.block == block; }
     public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.wrapAsHolder(block).is(tag); }
     public boolean isAir() { return block == Blocks.AIR; }
     public boolean liquid() { return false; } // no fluids here
     public boolean canBeReplaced() { return block.properties.replaceable; }
-    public boolean isRandomlyTicking() { return block.properties.isRandomlyTicking; }
     public boolean isSingletonState() { return values.isEmpty(); }
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T getValue(Property<T> property) {
@@ -44,6 +42,6 @@ public class BlockState {
     public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos, CollisionContext context) { return block.getCollisionShape(this, level, pos, context); }
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return block.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
     public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return block.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit); }
-    public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { block.randomTick(this, level, pos, random); }
+    public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { if (block.properties.isRandomlyTicking) block.randomTick(this, level, pos, random); }
     public void onProjectileHit(Level level, BlockState state, BlockHitResult hit, Projectile projectile) { block.onProjectileHit(level, state, hit, projectile); }
 }
