@@ -39,9 +39,8 @@ public class Registry<T> {
         if (json != null) for (JsonElement value : json.getAsJsonArray("values")) ids.add(Identifier.parse(value.getAsString()));
         return ids;
     }
-    private static JsonObject readJson(String path) {
-        try (InputStream in = Registry.class.getClassLoader().getResourceAsStream("data/" + path + ".json")) {
-            return in == null ? null : new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject();
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+    static JsonObject readJson(String path) {
+        InputStream in = Registry.class.getClassLoader().getResourceAsStream("data/" + path + ".json");
+        return in == null ? null : new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject();
     }
 }

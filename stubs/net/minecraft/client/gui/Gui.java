@@ -10,10 +10,7 @@ import net.minecraft.world.entity.player.*;
 public class Gui {
     Player cameraPlayer;
     public Gui(Player cameraPlayer) { this.cameraPlayer = cameraPlayer; }
-    public void extractRenderState(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker) {
-        extractCameraOverlays(graphics, deltaTracker);
-        extractPlayerHealth(graphics);
-    }
+    public void extractRenderState(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker) { extractCameraOverlays(graphics, deltaTracker); extractPlayerHealth(graphics); }
     private void extractCameraOverlays(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker) {}
     private void extractPlayerHealth(GuiGraphicsExtractor graphics) {}
     private Player getCameraPlayer() { return cameraPlayer; }

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.consume_effects.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.gameevent.*;
 
 public interface BuiltInRegistries {
     Registry<Attribute> ATTRIBUTE = registry("attribute");
@@ -17,7 +16,6 @@ public interface BuiltInRegistries {
     Registry<ConsumeEffect.Type<?>> CONSUME_EFFECT_TYPE = registry("consume_effect_type");
     Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>(Registries.CREATIVE_MODE_TAB, null);
     Registry<EntityType<?>> ENTITY_TYPE = new Registry<>(Registries.ENTITY_TYPE, null);
-    Registry<GameEvent> GAME_EVENT = registry("game_event");
     Registry<Item> ITEM = new Registry<>(Registries.ITEM, null);
     Registry<MobEffect> MOB_EFFECT = registry("mob_effect");
     Registry<SoundEvent> SOUND_EVENT = registry("sound_event");

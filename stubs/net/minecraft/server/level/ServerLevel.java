@@ -10,7 +10,6 @@ import net.minecraft.world.level.gamerules.*;
 
 public class ServerLevel extends Level {
     GameRules gameRules = new GameRules();
-    public ServerLevel() { super(false); }
     public GameRules getGameRules() { return gameRules; }
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { particles.add(type); return count; }
     public void tick(BooleanSupplier hasTimeLeft) {

@@ -49,9 +49,5 @@ public abstract class Entity {
     public void setTicksFrozen(int ticksFrozen) { this.ticksFrozen = ticksFrozen; }
     public void discard() { removed = true; }
     public boolean isRemoved() { return removed; }
-    public ItemEntity spawnAtLocation(ServerLevel level, ItemLike item) {
-        ItemEntity entity = new ItemEntity(level, x, y, z, new ItemStack(item));
-        level.addFreshEntity(entity);
-        return entity;
-    }
+    public ItemEntity spawnAtLocation(ServerLevel level, ItemLike item) { ItemEntity entity = new ItemEntity(level, x, y, z, new ItemStack(item)); level.addFreshEntity(entity); return entity; }
 }

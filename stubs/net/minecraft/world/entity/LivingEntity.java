@@ -13,13 +13,13 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity {
-    Map<Holder<Attribute>, AttributeInstance> attributes = createLivingAttributes().build().createInstances();
+    Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
     Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
     ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
     float health = getMaxHealth();
     DamageSource lastDamageSource;
     long lastDamageStamp;
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); createLivingAttributes().build().values().forEach((a, v) -> attributes.put(a, new AttributeInstance(a, v))); }
     public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.ARMOR, 0.0); }
     public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
     public double getAttributeValue(Holder<Attribute> attribute) { return getAttribute(attribute).getValue(); }

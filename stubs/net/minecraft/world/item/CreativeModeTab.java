@@ -16,7 +16,7 @@ public class CreativeModeTab {
     public ItemStack getIconItem() { return iconGenerator.get(); }
     public List<ItemStack> getDisplayItems() { return displayItems; }
     public void buildContents(ItemDisplayParameters parameters) { displayItems.clear(); displayItemsGenerator.accept(parameters, displayItems::add); }
-    public enum Row { TOP, BOTTOM }
+    public enum Row { BOTTOM }
     public record ItemDisplayParameters(boolean hasPermissions) {}
     public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
     public interface Output { void accept(ItemStack stack); default void accept(ItemLike item) { accept(new ItemStack(item)); } }

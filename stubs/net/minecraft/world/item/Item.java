@@ -32,7 +32,6 @@ public class Item implements ItemLike {
         Item remainder;
         int maxDamage;
         public Properties setId(ResourceKey<Item> id) { return this; }
-        public Properties food(FoodProperties food) { return food(food, Consumable.builder().build()); }
         public Properties food(FoodProperties food, Consumable consumable) { this.food = food; this.consumable = consumable; return this; }
         public Properties usingConvertsTo(Item item) { remainder = item; return this; }
         public Properties stacksTo(int maxStackSize) { return this; } // stacks are not merged here

@@ -4,6 +4,7 @@ package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
+import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
@@ -18,10 +19,8 @@ public class Level implements BlockGetter {
     protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
     List<Entity> entities = new ArrayList<>();
     RandomSource random = RandomSource.create();
-    boolean isClientSide;
     protected long gameTime;
-    public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
-    public boolean isClientSide() { return isClientSide; }
+    public boolean isClientSide() { return !(this instanceof ServerLevel); }
     public long getGameTime() { return gameTime; }
     public int getMinY() { return -64; }
     public RandomSource getRandom() { return random; }

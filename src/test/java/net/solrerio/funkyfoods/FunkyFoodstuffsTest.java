@@ -37,7 +37,7 @@ import net.solrerio.funkyfoods.item.*;
 import org.junit.jupiter.api.*;
 import org.spongepowered.asm.mixin.transformer.meta.*;
 
-// One test a job of design.md. Surefire loads this class through the launcher's class loader, so the mixins apply.
+// One test a job; surefire loads this class through the launcher's class loader, so the mixins apply.
 class FunkyFoodstuffsTest {
     static {
         try { KnotClient.launch(); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
@@ -106,7 +106,7 @@ class FunkyFoodstuffsTest {
         assertFalse(new ClearSomeEffectsConsumeEffect().apply(level, ItemStack.EMPTY, player));
         assertSame(Items.BUCKET, eat(BUCKET_PURPABEANS, 3).getItem());
         eat(CACTUS_PAD, 1);
-        new ItemStack(CACTUS_PAD).finishUsingItem(new Level(true), player);
+        new ItemStack(CACTUS_PAD).finishUsingItem(new Level(), player);
         assertEquals("10.0 19.0", player.getAttributeValue(FLATULENCE) + " " + player.getHealth());
     }
 
@@ -146,9 +146,8 @@ class FunkyFoodstuffsTest {
     }
 
     @Test void hudDrawsTheBarsAndTheSplatter() {
-        Player camera = new Player(new Level(true));
-        camera.getAttribute(Attributes.ARMOR).setBaseValue(4);
-        for (Holder<Attribute> attribute : List.of(FLATULENCE, NUMBNESS))
+        Player camera = new Player(new Level());
+        for (Holder<Attribute> attribute : List.of(FLATULENCE, NUMBNESS, Attributes.ARMOR))
             camera.getAttribute(attribute).addOrUpdateTransientModifier(new AttributeModifier(Identifier.parse(attribute.getRegisteredName()), 2, AttributeModifier.Operation.ADD_VALUE));
         camera.addEffect(new MobEffectInstance(ModEffects.SPLATTER_EFFECT, 15));
         GuiGraphicsExtractor graphics = new GuiGraphicsExtractor(320, 240);

@@ -15,13 +15,7 @@ public abstract class Projectile extends Entity {
         double x = Math.toRadians(xRot), y = Math.toRadians(yRot);
         setDeltaMovement(new Vec3(-Math.sin(y) * Math.cos(x), -Math.sin(x + Math.toRadians(roll)), Math.cos(y) * Math.cos(x)).scale(velocity));
     }
-    protected void onHit(HitResult result) {
-        if (result instanceof EntityHitResult entityHit) onHitEntity(entityHit);
-        else if (result instanceof BlockHitResult blockHit) onHitBlock(blockHit);
-    }
+    protected void onHit(HitResult result) { if (result instanceof EntityHitResult entityHit) onHitEntity(entityHit); else if (result instanceof BlockHitResult blockHit) onHitBlock(blockHit); }
     protected void onHitEntity(EntityHitResult result) {}
-    protected void onHitBlock(BlockHitResult result) {
-        BlockState state = level().getBlockState(result.getBlockPos());
-        state.onProjectileHit(level(), state, result, this);
-    }
+    protected void onHitBlock(BlockHitResult result) { BlockState state = level().getBlockState(result.getBlockPos()); state.onProjectileHit(level(), state, result, this); }
 }

@@ -14,7 +14,6 @@ public abstract class ThrowableItemProjectile extends Projectile {
     protected abstract Item getDefaultItem();
     public ItemStack getItem() { return new ItemStack(getDefaultItem()); }
 
-    // Moves in quarter-block steps; the first living entity or block in the way is hit.
     public void tick() {
         Vec3 start = new Vec3(getX(), getY(), getZ()), move = getDeltaMovement();
         for (int i = 1, steps = Mth.ceil(move.length() * 4.0); i <= steps; i++) {

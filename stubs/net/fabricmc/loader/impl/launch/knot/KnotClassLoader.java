@@ -13,10 +13,10 @@ public class KnotClassLoader extends ClassLoader {
         if (url == null || Arrays.stream(OWN).noneMatch(name::startsWith)) return super.loadClass(name, resolve);
         Class<?> loaded = findLoadedClass(name);
         if (loaded != null) return loaded;
-        KnotClient.boot();
         try (InputStream in = url.openStream()) {
+            KnotClient.boot();
             byte[] bytes = MixinServiceKnot.transformer.transformClassBytes(name, name, in.readAllBytes());
             return defineClass(name, bytes, 0, bytes.length);
-        } catch (IOException e) { throw new ClassNotFoundException(name, e); }
+        } catch (IOException | ReflectiveOperationException e) { throw new ClassNotFoundException(name, e); }
     }
 }

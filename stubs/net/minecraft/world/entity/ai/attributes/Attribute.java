@@ -10,6 +10,6 @@ public class Attribute {
     public static final Codec<Holder<Attribute>> CODEC = new Codec<>() {};
     public static final StreamCodec<RegistryFriendlyByteBuf, Holder<Attribute>> STREAM_CODEC = new StreamCodec<>() {};
     protected Attribute(String descriptionId, double defaultValue) {}
-    public Attribute setSyncable(boolean syncable) { return this; } // nothing is synced in this stand-in
+    public Attribute setSyncable(boolean syncable) { return this; }
     public double sanitizeValue(double value) { return value; }
 }

@@ -6,8 +6,5 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public interface Attributes {
-    Holder<Attribute> ARMOR = register("armor", 0.0, 0.0, 30.0);
-    private static Holder<Attribute> register(String name, double defaultValue, double min, double max) {
-        return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, Identifier.withDefaultNamespace(name), new RangedAttribute("attribute.name." + name, defaultValue, min, max));
-    }
+    Holder<Attribute> ARMOR = Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, Identifier.withDefaultNamespace("armor"), new RangedAttribute("attribute.name.armor", 0.0, 0.0, 30.0));
 }
