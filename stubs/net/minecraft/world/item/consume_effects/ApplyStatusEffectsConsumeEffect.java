@@ -10,5 +10,5 @@ import net.minecraft.world.level.*;
 public record ApplyStatusEffectsConsumeEffect(List<MobEffectInstance> effects) implements ConsumeEffect {
     public ApplyStatusEffectsConsumeEffect(MobEffectInstance effect) { this(List.of(effect)); }
     public Type<ApplyStatusEffectsConsumeEffect> getType() { return Type.APPLY_EFFECTS; }
-    public boolean apply(Level level, ItemStack stack, LivingEntity user) { for (MobEffectInstance effect : effects) user.addEffect(new MobEffectInstance(effect.getEffect(), effect.getDuration(), effect.getAmplifier())); return true; }
+    public boolean apply(Level level, ItemStack stack, LivingEntity user) { for (MobEffectInstance effect : effects) user.addEffect(new MobEffectInstance(effect)); return true; }
 }

@@ -67,7 +67,7 @@ public record AmplifyEffectsConsumeEffect(List<MobEffectInstance> effects, boole
                 user.addEffect(newEffect);
                 applied = true;
             } else {
-                user.addEffect(effect);
+                user.addEffect(new MobEffectInstance(effect));
                 applied = true;
             }
         }

@@ -52,11 +52,11 @@ public record ApplyEitherOrEffectsConsumeEffect(List<MobEffectInstance> primaryE
     public boolean apply(Level level, ItemStack stack, LivingEntity user) {
         if (user.getRandom().nextFloat() <= this.probability) {
             for (MobEffectInstance effect : primaryEffects) {
-                user.addEffect(effect);
+                user.addEffect(new MobEffectInstance(effect));
             }
         } else {
             for (MobEffectInstance effect : alternativeEffects) {
-                user.addEffect(effect);
+                user.addEffect(new MobEffectInstance(effect));
             }
         }
         return true;
