@@ -108,6 +108,11 @@ class FunkyFoodstuffsTest {
         eat(CACTUS_PAD, 1);
         new ItemStack(CACTUS_PAD).finishUsingItem(new Level(), player);
         assertEquals("10.0 19.0", player.getAttributeValue(FLATULENCE) + " " + player.getHealth());
+        eat(DRIED_PEPPER, 1);
+        tick(201);
+        eat(DRIED_PEPPER, 1);
+        tick(1);
+        assertTrue(player.hasEffect(ModEffects.SPICINESS_EFFECT));
     }
 
     @Test void spicinessBurnsEverySixTicksAndFireIsIgnored() {

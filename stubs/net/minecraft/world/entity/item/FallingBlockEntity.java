@@ -22,7 +22,7 @@ public class FallingBlockEntity extends Entity {
         level.addFreshEntity(entity);
         return entity;
     }
-    // In one tick it drops till it meets a block, hurts the living entities where it lands, then lands or breaks.
+    // Drops in one tick, hurts what it lands on, then lands or breaks
     public void tick() {
         BlockPos pos = blockPosition();
         while (pos.getY() > level().getMinY() && level().getBlockState(pos.below()).canBeReplaced()) pos = pos.below();

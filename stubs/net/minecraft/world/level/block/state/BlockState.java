@@ -27,7 +27,6 @@ public class BlockState {
     public boolean liquid() { return false; } // no fluids here
     public boolean canBeReplaced() { return block.properties.replaceable; }
     public boolean isSingletonState() { return values.isEmpty(); }
-    @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T getValue(Property<T> property) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + block);
         return (T) values.get(property);
