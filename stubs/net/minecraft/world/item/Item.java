@@ -34,7 +34,7 @@ public class Item implements ItemLike {
         public Properties setId(ResourceKey<Item> id) { return this; }
         public Properties food(FoodProperties food, Consumable consumable) { this.food = food; this.consumable = consumable; return this; }
         public Properties usingConvertsTo(Item item) { remainder = item; return this; }
-        public Properties stacksTo(int maxStackSize) { return this; } // stacks are not merged here
+        public Properties stacksTo(int maxStackSize) { return this; }
         public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return this; }
     }
 }

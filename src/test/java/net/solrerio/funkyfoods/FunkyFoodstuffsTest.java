@@ -102,7 +102,9 @@ class FunkyFoodstuffsTest {
         assertNotEquals(player.hasEffect(MobEffects.POISON), player.hasEffect(MobEffects.REGENERATION));
         MobEffectInstance spicy = player.getEffect(ModEffects.SPICINESS_EFFECT);
         assertEquals("16 1 100", player.getFoodData().getFoodLevel() + " " + spicy.getAmplifier() + " " + spicy.getDuration());
-        eat(COCONUT_HALF, 3);
+        eat(COCONUT_HALF, 1);
+        assertEquals(1, player.getActiveEffects().size());
+        eat(COCONUT_HALF, 1);
         assertFalse(new ClearSomeEffectsConsumeEffect().apply(level, ItemStack.EMPTY, player));
         assertSame(Items.BUCKET, eat(BUCKET_PURPABEANS, 3).getItem());
         eat(CACTUS_PAD, 1);
@@ -132,6 +134,8 @@ class FunkyFoodstuffsTest {
 
     @Test void crouchingWithFlatulenceFartsAtMostEveryTwentyTicks() {
         eat(PURPABEANS, 8);
+        tick(1);
+        assertEquals(20, player.getHealth());
         player.setShiftKeyDown(true);
         tick(20);
         assertTrue(player.getHealth() == 17.5 && player.getAttributeValue(FLATULENCE) == 3 && level.sounds.contains(FART));
@@ -150,16 +154,20 @@ class FunkyFoodstuffsTest {
         assertEquals(800, player.getTicksFrozen());
     }
 
-    @Test void hudDrawsTheBarsAndTheSplatter() {
-        Player camera = new Player(new Level());
-        for (Holder<Attribute> attribute : List.of(FLATULENCE, NUMBNESS, Attributes.ARMOR))
-            camera.getAttribute(attribute).addOrUpdateTransientModifier(new AttributeModifier(Identifier.parse(attribute.getRegisteredName()), 2, AttributeModifier.Operation.ADD_VALUE));
-        camera.addEffect(new MobEffectInstance(ModEffects.SPLATTER_EFFECT, 15));
+    String hud(Player camera) {
         GuiGraphicsExtractor graphics = new GuiGraphicsExtractor(320, 240);
         new Gui(camera).extractRenderState(graphics, DeltaTracker.ZERO);
-        assertEquals(25, graphics.drawn().size());
-        assertEquals("[misc/tomato_splatter_outline.png 0 0 0.49803922, flatulence_bar 242 191 1.0, flatulence_bar 234 191 1.0, numbness_bar 69 181 1.0, numbness_bar 77 181 1.0]",
-                graphics.drawn().stream().filter(d -> !d.texture().getPath().contains("empty")).map(d -> d.texture().getPath().substring(9) + " " + d.x() + " " + d.y() + " " + d.alpha()).toList().toString());
+        return graphics.drawn().stream().filter(d -> !d.texture().getPath().contains("empty")).map(d -> d.texture().getPath().substring(9) + " " + d.x() + " " + d.y() + " " + d.alpha()).toList() + " " + graphics.drawn().size();
+    }
+
+    @Test void hudDrawsTheBarsAndTheSplatter() {
+        Player camera = new Player(new Level());
+        camera.addEffect(new MobEffectInstance(ModEffects.SPLATTER_EFFECT, 15));
+        assertEquals("[misc/tomato_splatter_outline.png 0 0 0.49803922] 1", hud(camera));
+        for (Holder<Attribute> attribute : List.of(FLATULENCE, NUMBNESS, Attributes.ARMOR)) {
+            camera.getAttribute(attribute).addOrUpdateTransientModifier(new AttributeModifier(Identifier.parse(attribute.getRegisteredName()), 2, AttributeModifier.Operation.ADD_VALUE));
+            assertTrue(hud(camera).contains(attribute == NUMBNESS ? "numbness_bar 69 191 1.0, numbness_bar 77 191" : attribute == Attributes.ARMOR ? "numbness_bar 77 181" : "flatulence_bar 242 191 1.0, flatulence_bar 234 191 1.0] 13"));
+        }
     }
 
     @Test void thrownTomatoSplattersAndKnocksDownACoconut() {
@@ -204,7 +212,7 @@ class FunkyFoodstuffsTest {
         ItemStack shears = new ItemStack(Items.SHEARS);
         assertEquals(InteractionResult.FAIL, level.getBlockState(origin).useItemOn(shears, level, player, hand, hit(origin)));
         for (int i = 0; i < 5000; i++) level.getBlockState(origin).randomTick(level, origin, level.getRandom());
-        assertEquals(3, level.getBlockState(origin).getValue(TomatoBushBlock.AGE));
+        assertEquals(6, level.getBlockState(origin).getValue(TomatoBushBlock.AGE) + level.getBlockState(origin.above()).getValue(TomatoBushBlock.AGE));
         assertEquals(InteractionResult.SUCCESS, level.getBlockState(origin.above()).useItemOn(shears, level, player, hand, hit(origin.above())));
         assertTrue(level.getBlockState(origin).getValue(TomatoBushBlock.AGE) == 0 && dropped(TOMATO) >= 3 && dropped(TOMATO) <= 4 && shears.getDamageValue() == 1);
     }

@@ -1,4 +1,4 @@
-// Stand-in. The game's ThrowableProjectile, which moves it, is folded into this class.
+// Stand-in, with the game's ThrowableProjectile folded in.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in: a child-first class loader whose classes pass through Mixin.
+// Stand-in.
 package net.fabricmc.loader.impl.launch.knot;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in: the launcher (see README).
+// Stand-in.
 package net.fabricmc.loader.impl.launch.knot;
 
 import com.google.gson.*;
@@ -18,7 +18,6 @@ public final class KnotClient {
         if (loader == null) loader = ClassLoader.getSystemClassLoader() instanceof KnotClassLoader knot ? knot : new KnotClassLoader(ClassLoader.getSystemClassLoader());
         return loader;
     }
-    // Once, before the first class is transformed
     static synchronized void boot() throws ReflectiveOperationException {
         if (booted) return;
         booted = true;

@@ -1,4 +1,4 @@
-// Stand-in: the Mixin service.
+// Stand-in.
 package net.fabricmc.loader.impl.launch.knot;
 
 import java.io.*;
