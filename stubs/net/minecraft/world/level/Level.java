@@ -16,7 +16,7 @@ import net.minecraft.world.level.gameevent.*;
 public class Level implements BlockGetter {
     public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<ParticleOptions> particles = new ArrayList<>();
-    protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    Map<BlockPos, BlockState> blocks = new HashMap<>();
     List<Entity> entities = new ArrayList<>();
     RandomSource random = RandomSource.create();
     protected long gameTime;
