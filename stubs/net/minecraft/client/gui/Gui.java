@@ -14,8 +14,8 @@ public class Gui {
     private void extractCameraOverlays(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker) {}
     private void extractPlayerHealth(GuiGraphicsExtractor graphics) {}
     private Player getCameraPlayer() { return cameraPlayer; }
-    private LivingEntity getPlayerVehicleWithHealth() { return null; } // no vehicles in this stand-in
-    private int getVehicleMaxHearts(LivingEntity vehicle) { return vehicle == null ? 0 : (int) vehicle.getMaxHealth() / 2; }
+    private LivingEntity getPlayerVehicleWithHealth() { return null; } // no vehicles here
+    private int getVehicleMaxHearts(LivingEntity vehicle) { return 0; }
     private void extractTextureOverlay(GuiGraphicsExtractor graphics, Identifier texture, float alpha) {
         graphics.blit(RenderPipelines.GUI_TEXTURED, texture, 0, 0, 0.0F, 0.0F, graphics.guiWidth(), graphics.guiHeight(), graphics.guiWidth(), graphics.guiHeight(), (int) (alpha * 255.0F) << 24 | 0xFFFFFF);
     }

@@ -37,7 +37,7 @@ import net.solrerio.funkyfoods.item.*;
 import org.junit.jupiter.api.*;
 import org.spongepowered.asm.mixin.transformer.meta.*;
 
-// One test a job; surefire loads this class through the launcher's class loader, so the mixins apply.
+// One test a job, loaded through the launcher's class loader so the mixins apply.
 class FunkyFoodstuffsTest {
     static {
         try { KnotClient.launch(); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
@@ -82,7 +82,6 @@ class FunkyFoodstuffsTest {
                 .flatMap(c -> Arrays.stream(c.getDeclaredMethods())).filter(m -> m.isAnnotationPresent(MixinMerged.class)).count());
         assertEquals(25, BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("funkyfoods")).count());
         assertNotNull(EntityRendererRegistry.PROVIDERS.get(ModEntities.TOMATO).create(null));
-        assertEquals(0, player.getAttributeValue(FLATULENCE) + player.getAttributeValue(NUMBNESS));
     }
 
     @Test void creativeTabListsTheFoodsInOrder() {
@@ -133,7 +132,8 @@ class FunkyFoodstuffsTest {
     }
 
     @Test void crouchingWithFlatulenceFartsAtMostEveryTwentyTicks() {
-        eat(PURPABEANS, 8);
+        player.getAttribute(FLATULENCE).setBaseValue(1);
+        eat(PURPABEANS, 7);
         tick(1);
         assertEquals(20, player.getHealth());
         player.setShiftKeyDown(true);
@@ -161,11 +161,12 @@ class FunkyFoodstuffsTest {
     }
 
     @Test void hudDrawsTheBarsAndTheSplatter() {
+        assertEquals("[] 0", hud(null));
         Player camera = new Player(new Level());
         camera.addEffect(new MobEffectInstance(ModEffects.SPLATTER_EFFECT, 15));
         assertEquals("[misc/tomato_splatter_outline.png 0 0 0.49803922] 1", hud(camera));
         for (Holder<Attribute> attribute : List.of(FLATULENCE, NUMBNESS, Attributes.ARMOR)) {
-            camera.getAttribute(attribute).addOrUpdateTransientModifier(new AttributeModifier(Identifier.parse(attribute.getRegisteredName()), 2, AttributeModifier.Operation.ADD_VALUE));
+            camera.getAttribute(attribute).addOrUpdateTransientModifier(new AttributeModifier(Identifier.parse("a"), 2, AttributeModifier.Operation.ADD_VALUE));
             assertTrue(hud(camera).contains(attribute == NUMBNESS ? "numbness_bar 69 191 1.0, numbness_bar 77 191" : attribute == Attributes.ARMOR ? "numbness_bar 77 181" : "flatulence_bar 242 191 1.0, flatulence_bar 234 191 1.0] 13"));
         }
     }

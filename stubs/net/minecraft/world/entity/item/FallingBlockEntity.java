@@ -22,7 +22,7 @@ public class FallingBlockEntity extends Entity {
         level.addFreshEntity(entity);
         return entity;
     }
-    // Drops in one tick, hurts what it lands on, then lands or breaks
+    // Drops in one tick
     public void tick() {
         BlockPos pos = blockPosition();
         while (pos.getY() > level().getMinY() && level().getBlockState(pos.below()).canBeReplaced()) pos = pos.below();

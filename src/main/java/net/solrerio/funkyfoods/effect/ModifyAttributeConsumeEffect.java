@@ -41,7 +41,7 @@ public record ModifyAttributeConsumeEffect(Holder<Attribute> attribute, double i
     public boolean apply(Level world, ItemStack stack, LivingEntity user) {
         if (user instanceof Player player)
             if (player.getAttributeValue(this.attribute) < 10)
-                player.getAttribute(this.attribute).addOrUpdateTransientModifier(new AttributeModifier(Identifier.parse(this.attribute.getRegisteredName()), player.getAttributeValue(this.attribute) + this.increment, AttributeModifier.Operation.ADD_VALUE));
+                player.getAttribute(this.attribute).addOrUpdateTransientModifier(new AttributeModifier(Identifier.parse(this.attribute.getRegisteredName()), player.getAttributeValue(this.attribute) - player.getAttribute(this.attribute).getBaseValue() + this.increment, AttributeModifier.Operation.ADD_VALUE));
 
         return true;
     }

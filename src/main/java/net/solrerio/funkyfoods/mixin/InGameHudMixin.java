@@ -54,6 +54,7 @@ public abstract class InGameHudMixin {
 
     @Inject(method = "extractCameraOverlays", at = @At("TAIL"))
     private void init(final GuiGraphicsExtractor graphics, final DeltaTracker timer, final CallbackInfo ci) {
+        if (this.getCameraPlayer() == null) return;
         MobEffectInstance splatter = this.getCameraPlayer().getEffect(ModEffects.SPLATTER_EFFECT);
         if (splatter != null) {
             int i = splatter.getDuration();
@@ -66,6 +67,7 @@ public abstract class InGameHudMixin {
     @Inject(method = "extractPlayerHealth", at = @At("TAIL"))
     private void renderStatusBars(final GuiGraphicsExtractor graphics, CallbackInfo ci) {
         Player playerEntity = this.getCameraPlayer();
+        if (playerEntity == null) return;
 
         // Draw flatulence bar on the right side above food
         if (playerEntity.getAttribute(ModMiscStuff.FLATULENCE) != null && playerEntity.getAttribute(ModMiscStuff.FLATULENCE).getValue() > 0) {

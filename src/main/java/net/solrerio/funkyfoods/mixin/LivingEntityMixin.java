@@ -59,7 +59,7 @@ public abstract class LivingEntityMixin {
             player.getAttribute(ModMiscStuff.FLATULENCE).addOrUpdateTransientModifier(
                     new AttributeModifier(
                             Identifier.parse(ModMiscStuff.FLATULENCE.getRegisteredName()),
-                            player.getAttributeValue(ModMiscStuff.FLATULENCE) - 5,
+                            player.getAttributeValue(ModMiscStuff.FLATULENCE) - player.getAttribute(ModMiscStuff.FLATULENCE).getBaseValue() - 5,
                             AttributeModifier.Operation.ADD_VALUE
                     )
             );
