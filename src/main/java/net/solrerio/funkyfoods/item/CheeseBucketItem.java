@@ -37,7 +37,7 @@ public class CheeseBucketItem extends BlockItem {
         if((!context.canPlace() || !context.getLevel().isEmptyBlock(context.getClickedPos()))) {}
         else {
             if(!context.getLevel().isClientSide()) {
-                context.getLevel().setBlockAndUpdate(context.getClickedPos(), ((BlockState) getBlock().getStateDefinition().any()).setValue(CheeseBlock.LAYERS, 8));
+                context.getLevel().setBlockAndUpdate(context.getClickedPos(), getBlock().getStateDefinition().any().setValue(CheeseBlock.LAYERS, 8));
             }
             context.getLevel().gameEvent(context.getPlayer(), GameEvent.FLUID_PLACE, context.getClickedPos());
             context.getLevel().playSound(context.getPlayer(), context.getClickedPos(), this.placeSound, SoundSource.BLOCKS, 1.0F, 1.0F);

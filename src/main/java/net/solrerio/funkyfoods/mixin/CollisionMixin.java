@@ -34,7 +34,7 @@ public abstract class CollisionMixin {
         Entity entity = null;
         if (context instanceof EntityCollisionContext shapeContext) {
             try {
-                entity = ((EntityCollisionContext) shapeContext).getEntity();
+                entity = shapeContext.getEntity();
             } catch (Exception ignored) {}
         }
 

@@ -33,7 +33,7 @@ public abstract class CrossCollisionMixin {
         Entity entity = null;
         if (context instanceof EntityCollisionContext shapeContext) {
             try {
-                entity = ((EntityCollisionContext) shapeContext).getEntity();
+                entity = shapeContext.getEntity();
             } catch (Exception ignored) {}
         }
 
