@@ -46,10 +46,6 @@ public class SpicinessEffect extends MobEffect {
 
     @Override
     public boolean shouldApplyEffectTickThisTick(int tickCount, int amplification) {
-        int interval = 6;
-        if (interval > 0)
-            return tickCount % interval == 0;
-        else
-            return true;
+        return tickCount % 6 == 0;
     }
 }

@@ -57,9 +57,8 @@ public abstract class InGameHudMixin {
         if (this.getCameraPlayer() == null) return;
         MobEffectInstance splatter = this.getCameraPlayer().getEffect(ModEffects.SPLATTER_EFFECT);
         if (splatter != null) {
-            int i = splatter.getDuration();
-            float f = (float)Math.min(i, 30)/ 30.0f;
-            this.extractTextureOverlay(graphics, TOMATO_SPLATTER_OUTLINE, f);
+            float alpha = Math.min(splatter.getDuration(), 30) / 30.0f;
+            this.extractTextureOverlay(graphics, TOMATO_SPLATTER_OUTLINE, alpha);
         }
     }
 

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.solrerio.funkyfoods.effect.ModEffects;
 import net.solrerio.funkyfoods.misc.ModMiscStuff;
@@ -64,9 +63,7 @@ public abstract class LivingEntityMixin {
                     )
             );
         }
-        Level world = entity.level();
-
-        if (world instanceof ServerLevel sWorld) {
+        if (entity.level() instanceof ServerLevel sWorld) {
             entity.hurtServer(sWorld,sWorld.damageSources().source(ModMiscStuff.FLATULENCE_DAMAGE), pwr / 2.0f);
             sWorld.playSound(null, entity.blockPosition(), ModMiscStuff.FART, SoundSource.PLAYERS, 1.0f, 1.0f);
         }
@@ -109,8 +106,7 @@ public abstract class LivingEntityMixin {
         if (source.is(DamageTypeTags.IS_FREEZING)) {
             entity.setTicksFrozen(800);
         } else if (!source.is(ModMiscStuff.BYPASSES_NUMBNESS)) {
-            float newAmount = amount;
-            newAmount = (float) (newAmount - (amount * ((entity.getAttributeValue(ModMiscStuff.NUMBNESS) * 9) / 100)));
+            float newAmount = (float) (amount - (amount * ((entity.getAttributeValue(ModMiscStuff.NUMBNESS) * 9) / 100)));
             entity.getAttribute(ModMiscStuff.NUMBNESS).removeModifiers();
             entity.hurtServer(world, source, newAmount);
             entity.setTicksFrozen(80);
