@@ -62,7 +62,7 @@ public class TomatoBushBlock extends TallFlowerBlock {
                     stack.hurtAndBreak(1, player, EquipmentSlot.OFFHAND);
                 }
                 return InteractionResult.SUCCESS;
-            } else if (state.getValue(AGE) == 3) {
+            } else if (state.getValue(AGE) == MAX_AGE) {
                 if (state.getValue(HALF) == DoubleBlockHalf.LOWER) {
                     world.setBlockAndUpdate(pos, state.setValue(AGE, 0));
                     world.setBlockAndUpdate(pos.above(), state.setValue(AGE, 0).setValue(HALF, DoubleBlockHalf.UPPER));

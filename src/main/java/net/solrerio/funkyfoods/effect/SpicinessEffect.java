@@ -4,6 +4,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,9 +33,9 @@ public class SpicinessEffect extends MobEffect {
             float yaw = entity.getYHeadRot();
             float pitch = entity.getXRot();
             float velocity = 2;
-            double motionX = -Math.sin(yaw / 180.0F * 3.1415927F) * Math.cos(pitch / 180.0F * 3.1415927F) * velocity;
-            double motionZ = Math.cos(yaw / 180.0F * 3.1415927F) * Math.cos(pitch / 180.0F * 3.1415927F) * velocity;
-            double motionY = -Math.sin(pitch / 180.0F * 3.1415927F) * velocity;
+            double motionX = -Math.sin(yaw / 180.0F * Mth.PI) * Math.cos(pitch / 180.0F * Mth.PI) * velocity;
+            double motionZ = Math.cos(yaw / 180.0F * Mth.PI) * Math.cos(pitch / 180.0F * Mth.PI) * velocity;
+            double motionY = -Math.sin(pitch / 180.0F * Mth.PI) * velocity;
 
             SmallFireball smallFireballEntity = new SmallFireball(world, entity.getX(), entity.getEyeY(), entity.getZ(), new Vec3(motionX, motionY, motionZ));
             smallFireballEntity.setPos(smallFireballEntity.getX(), smallFireballEntity.getY(), smallFireballEntity.getZ());

@@ -6,6 +6,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.DamageTypeTags;
+import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -37,9 +38,9 @@ public abstract class LivingEntityMixin {
         float pitch = entity.getXRot();
         float velocity = (float) (pwr / 2.5);
 
-        double motionX = -Math.sin(yaw / 180.0f * (float)Math.PI) * Math.cos(pitch / 180.0f * (float)Math.PI) * velocity;
-        double motionZ = Math.cos(yaw / 180.0f * (float)Math.PI) * Math.cos(pitch / 180.0f * (float)Math.PI) * velocity;
-        double motionY = -Math.sin(pitch / 180.0f * (float)Math.PI) * velocity;
+        double motionX = -Math.sin(yaw / 180.0f * Mth.PI) * Math.cos(pitch / 180.0f * Mth.PI) * velocity;
+        double motionZ = Math.cos(yaw / 180.0f * Mth.PI) * Math.cos(pitch / 180.0f * Mth.PI) * velocity;
+        double motionY = -Math.sin(pitch / 180.0f * Mth.PI) * velocity;
 
         entity.addDeltaMovement(new Vec3(motionX, motionY, motionZ));
         if (entity instanceof Player player) {
