@@ -1,8 +1,7 @@
 package net.solrerio.funkyfoods.mixin;
 
-import com.mojang.authlib.minecraft.client.MinecraftClient;
-
 import net.minecraft.client.DeltaTracker;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.renderer.RenderPipelines;
@@ -49,7 +48,7 @@ public abstract class InGameHudMixin {
     @Unique
     private static final Identifier EMPTY_NUMBNESS = Identifier.tryBuild("funkyfoods", "hud/empty_numbness_bar");
 
-    protected InGameHudMixin(MinecraftClient client) {
+    protected InGameHudMixin(Minecraft minecraft) {
     }
 
     @Inject(method = "extractCameraOverlays", at = @At("TAIL"))

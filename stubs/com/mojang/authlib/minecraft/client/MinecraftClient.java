@@ -1,5 +1,0 @@
-// Stand-in.
-package com.mojang.authlib.minecraft.client;
-
-public class MinecraftClient {
-}
