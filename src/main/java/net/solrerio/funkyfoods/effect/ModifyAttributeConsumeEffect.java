@@ -20,7 +20,7 @@ import net.minecraft.world.level.Level;
 public record ModifyAttributeConsumeEffect(Holder<Attribute> attribute, double increment) implements ConsumeEffect {
     public static final MapCodec<ModifyAttributeConsumeEffect> CODEC = RecordCodecBuilder.mapCodec(
             instance -> instance.group(
-                            Attribute.CODEC.fieldOf("attribute").forGetter(apply -> apply.attribute),
+                            Attribute.CODEC.fieldOf("attribute").forGetter(ModifyAttributeConsumeEffect::attribute),
                             Codec.doubleRange(0.0D, 10.0D).optionalFieldOf("increment", 1d).forGetter(ModifyAttributeConsumeEffect::increment)
                     )
                     .apply(instance, ModifyAttributeConsumeEffect::new)

@@ -29,7 +29,7 @@ public abstract class InGameHudMixin {
     protected abstract Player  getCameraPlayer();
 
     @Shadow
-    protected abstract void extractTextureOverlay(GuiGraphicsExtractor guiGraphicsExtractor, Identifier abstractTexture, float f);
+    protected abstract void extractTextureOverlay(GuiGraphicsExtractor guiGraphicsExtractor, Identifier texture, float alpha);
 
     @Shadow
     protected abstract int getVehicleMaxHearts(@Nullable LivingEntity livingEntity);
@@ -52,7 +52,7 @@ public abstract class InGameHudMixin {
     }
 
     @Inject(method = "extractCameraOverlays", at = @At("TAIL"))
-    private void init(final GuiGraphicsExtractor graphics, final DeltaTracker timer, final CallbackInfo ci) {
+    private void renderSplatter(final GuiGraphicsExtractor graphics, final DeltaTracker timer, final CallbackInfo ci) {
         if (this.getCameraPlayer() == null) return;
         MobEffectInstance splatter = this.getCameraPlayer().getEffect(ModEffects.SPLATTER_EFFECT);
         if (splatter != null) {
@@ -86,8 +86,8 @@ public abstract class InGameHudMixin {
         if (playerEntity.getAttribute(ModMiscStuff.NUMBNESS) != null && playerEntity.getAttribute(ModMiscStuff.NUMBNESS).getValue() > 0) {
             int x = graphics.guiWidth() / 2 - 91; // left edge of hotbar area (left aligned)
             int y = graphics.guiHeight() - 39; // row of the health bar
-            float lastHealth = playerEntity.getMaxHealth() + playerEntity.getAbsorptionAmount();
-            int healthRows = Mth.ceil(lastHealth / 2.0f / 10.0f);
+            float totalHealth = playerEntity.getMaxHealth() + playerEntity.getAbsorptionAmount();
+            int healthRows = Mth.ceil(totalHealth / 2.0f / 10.0f);
             y -= (healthRows * 10); // offset for all rows of health hearts
             if (playerEntity.getArmorValue() > 0) {
                 y -= 10;
