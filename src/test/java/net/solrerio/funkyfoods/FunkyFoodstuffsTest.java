@@ -37,7 +37,7 @@ import net.solrerio.funkyfoods.item.*;
 import org.junit.jupiter.api.*;
 import org.spongepowered.asm.mixin.transformer.meta.*;
 
-// One test a job, loaded through the launcher's class loader so the mixins apply.
+// Loaded through the launcher's class loader so the mixins apply.
 class FunkyFoodstuffsTest {
     static {
         try { KnotClient.launch(); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
